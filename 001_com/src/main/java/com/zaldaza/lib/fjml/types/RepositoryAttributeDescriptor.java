@@ -1,0 +1,28 @@
+package com.zaldaza.lib.fjml.types;
+
+import com.zaldaza.lib.fjml.types.enumerations.Repository;
+
+public class RepositoryAttributeDescriptor extends AttributeDescriptor<Repository> {
+    public RepositoryAttributeDescriptor(String name, String description, Repository defaultValue) {
+        super(name, description, defaultValue);
+    }
+
+    @Override
+    protected String stringValue(Repository type) {
+        // A null repository is stored as an empty string.
+        return type == null ? "" : type.toString();
+    }
+
+    /**
+     * Parsing is delegated without catching, so any exception from fromString propagates.
+     */
+    @Override
+    protected Repository valueOf(String obj) {
+        return Repository.fromString(obj);
+    }
+
+    @Override
+    protected Repository getTypeDefault() {
+        return Repository.ASK;
+    }
+}
