@@ -14,6 +14,13 @@ public class WindowStateElement extends SElement {
         super(elem);
     }
 
+    /**
+     * An empty element of the given name; SElementFactory.construct copies into it.
+     */
+    public WindowStateElement(String name) {
+        super(name);
+    }
+
     public WindowStateElement(Rectangle r, boolean displayed) {
         this(r.x, r.y, r.width, r.height, displayed, "");
     }
