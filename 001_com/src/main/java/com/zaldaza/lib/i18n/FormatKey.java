@@ -17,8 +17,8 @@ public class FormatKey extends DictKey {
     }
 
     /** A key whose lookup() is this text with the arguments put in. */
-    public DictKey withArgs(final Object... args) {
-        return new DictKey(getKeyString()) {
+    public FormatKey withArgs(final Object... args) {
+        return new FormatKey(getKeyString()) {
             @Override
             public String lookup() {
                 return format(args);
