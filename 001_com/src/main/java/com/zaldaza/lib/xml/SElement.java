@@ -1,6 +1,7 @@
 package com.zaldaza.lib.xml;
 
 import com.zaldaza.lib.data.AttributeValuePair;
+import com.zaldaza.lib.fjml.types.BaseDescriptor;
 import com.zaldaza.lib.parsing.ParseUtil;
 
 import java.awt.Rectangle;
@@ -234,6 +235,11 @@ public class SElement {
     /** The x, y, width and height attributes, each 0 when missing. */
     public Rectangle getRect() {
         return new Rectangle(getInt("x", 0), getInt("y", 0), getInt("width", 0), getInt("height", 0));
+    }
+
+    /** The value that the descriptor names in this element. */
+    public <T> T get(BaseDescriptor<T> descriptor) {
+        return descriptor.get(this);
     }
 
     public String getXMLString() {

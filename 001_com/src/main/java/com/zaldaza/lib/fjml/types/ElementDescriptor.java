@@ -1,0 +1,60 @@
+package com.zaldaza.lib.fjml.types;
+
+import com.zaldaza.lib.xml.SElement;
+
+/**
+ * A value kept as the child element of the descriptor's name.
+ */
+public abstract class ElementDescriptor<T> extends BaseDescriptor<T> {
+
+    public ElementDescriptor(String name, String description) {
+        this(name, description, null);
+    }
+
+    public ElementDescriptor(String name, String description, T defaultValue) {
+        super(name, description, defaultValue);
+    }
+
+    /** The value in the element, or null where it cannot be read. */
+    protected abstract T valueOf(SElement e);
+
+    protected abstract SElement elementValue(T value);
+
+    /** A new element: the default's element with e copied over it. */
+    protected SElement mergeDefaults(SElement e) {
+        SElement merged = new SElement(e.getName());
+        merged.copy(elementValue(getDefault()));
+        merged.copy(e);
+        return merged;
+    }
+
+    /**
+     * The element to save for e: e itself when all values are saved, else null where it equals the
+     * default's element.
+     */
+    protected SElement getSaveElement(SElement e, boolean saveAllValues) {
+        if (saveAllValues)
+            return e;
+        SElement def = new SElement(e.getName());
+        def.copy(elementValue(getDefault()));
+        return def.equals(e) ? null : e;
+    }
+
+    @Override
+    public T get(SElement parent) {
+        SElement child = parent.getChild(getName());
+        T value = child == null ? null : valueOf(mergeDefaults(child));
+        return value == null ? getDefault() : value;
+    }
+
+    @Override
+    public void set(SElement parent, T value) {
+        for (SElement old : parent.getChildren(getName()))
+            parent.remove(old);
+        SElement e = new SElement(getName());
+        e.copy(elementValue(value));
+        e = getSaveElement(e, false);
+        if (e != null)
+            parent.addContent(e);
+    }
+}
