@@ -6,6 +6,7 @@ import com.zaldaza.lib.application.SApplication;
 import com.zaldaza.lib.fjml.FJMLParser.IllegalCommandException;
 import com.zaldaza.lib.fjml.FJMLParser.MetaData;
 import com.zaldaza.lib.fjml.FJMLTokenizer.FJMLCommand;
+import com.zaldaza.lib.misc.CommandLineArgProcessor;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -31,7 +32,7 @@ class FJMLParserTest {
 
     @BeforeAll
     static void application() {
-        new SApplication();
+        new SApplication(new CommandLineArgProcessor(new String[0]));
     }
 
     private static String parse(String text) {
