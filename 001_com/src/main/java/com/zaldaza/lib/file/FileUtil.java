@@ -1,6 +1,7 @@
 package com.zaldaza.lib.file;
 
 import java.io.Closeable;
+import java.io.File;
 import java.io.IOException;
 
 /**
@@ -17,5 +18,10 @@ public class FileUtil {
         } catch (IOException e) {
             // nothing left to do with it
         }
+    }
+
+    /** Makes the folder where it is missing; false where there is still none. */
+    public static boolean ensureDirectoryExists(File dir) {
+        return dir.isDirectory() || dir.mkdirs();
     }
 }
