@@ -1,0 +1,93 @@
+package com.zaldaza.lib.gui.panels;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.zaldaza.lib.event.FJEventListener;
+import com.zaldaza.lib.gui.DividerLine;
+import com.zaldaza.lib.gui.panels.ImageSequencePane.AnimationEvent;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.Image;
+import java.awt.image.BufferedImage;
+import java.util.Collections;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.jupiter.api.Test;
+
+class ImageSequencePaneTest {
+
+    @Test
+    void dividerLineFadesInFromTheLeft() {
+        DividerLine line = new DividerLine();
+        line.setForeground(Color.red);
+        line.setSize(100, 3);
+        BufferedImage img = new BufferedImage(100, 3, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = img.createGraphics();
+        line.paint(g);
+        g.dispose();
+        Color leftShadow = new Color(img.getRGB(1, 1), true);
+        Color rightShadow = new Color(img.getRGB(98, 1), true);
+        assertTrue(leftShadow.getAlpha() < 20);
+        assertTrue(rightShadow.getAlpha() > 230);
+        assertEquals(255, rightShadow.getRed());
+        assertEquals(0, rightShadow.getGreen());
+        Color rightHighlight = new Color(img.getRGB(98, 2), true);
+        assertEquals(Color.white.getRGB(), rightHighlight.getRGB() | 0xff000000);
+        assertTrue(new Color(img.getRGB(1, 2), true).getAlpha() < 20);
+    }
+
+    private static Image[] frames(AtomicInteger flushed) {
+        Image[] frames = new Image[3];
+        for (int i = 0; i < frames.length; i++)
+            frames[i] = new BufferedImage(4, 4, BufferedImage.TYPE_INT_ARGB) {
+                @Override
+                public void flush() {
+                    flushed.incrementAndGet();
+                }
+            };
+        return frames;
+    }
+
+    @Test
+    void playsLoopsFadesAndDisposes() throws Exception {
+        AtomicInteger flushed = new AtomicInteger();
+        ImageSequencePane pane = new ImageSequencePane(frames(flushed));
+        List<Integer> events = Collections.synchronizedList(new ArrayList<>());
+        FJEventListener<AnimationEvent> listener = e -> events.add(e.getType());
+        pane.getEventDelegate().add(listener, true);
+
+        pane.play(200, false);
+        assertEquals(List.of(AnimationEvent.STARTED), events);
+        for (int i = 0; i < 100 && !events.contains(AnimationEvent.ANIMATION_COMPLETE); i++)
+            Thread.sleep(20);
+        Thread.sleep(100);
+        pane.stop();
+        assertEquals(List.of(AnimationEvent.STARTED, AnimationEvent.ANIMATION_COMPLETE, AnimationEvent.STOPPED), events);
+
+        events.clear();
+        ImageSequencePane fading = new ImageSequencePane(frames(flushed));
+        fading.getEventDelegate().add(listener, false);
+        fading.setFadeInFrames(2);
+        fading.setFadeOutFrames(2);
+        fading.setFadeOutBy(5);
+        assertEquals(0.0, fading.getCurrentFrameOpacity());
+        fading.incrementFrame();
+        assertEquals(0.5, fading.getCurrentFrameOpacity());
+        fading.incrementFrame();
+        fading.incrementFrame();
+        assertEquals(1.0, fading.getCurrentFrameOpacity());
+        fading.incrementFrame();
+        assertEquals(0.5, fading.getCurrentFrameOpacity());
+        assertTrue(events.isEmpty(), "looping plays on");
+        fading.incrementFrame();
+        assertEquals(List.of(AnimationEvent.STOPPED, AnimationEvent.FADED_OUT), events);
+
+        fading.dispose();
+        assertEquals(3, flushed.get());
+        fading.dispose();
+        assertEquals(3, flushed.get());
+    }
+}
