@@ -74,15 +74,9 @@ class SApplicationTest {
     }
 
     @Test
-    void workspaceKeepsControllersAndRepaints() throws Exception {
-        new SApplication(new CommandLineArgProcessor(new String[0]));
+    void workspaceRepaintsItsWindow() throws Exception {
+        // the window list is tested through AbstractController, which registers with it
         SWorkspace ws = new SWorkspace(new SElement("Workspace"), "ws");
-        Object controller = new Object();
-        ws.getWinListMgr().addCtlr(controller);
-        assertTrue(ws.getWinListMgr().contains(controller));
-        ws.getWinListMgr().removeCtlr(controller);
-        assertTrue(ws.getWinListMgr().isEmpty());
-
         AtomicInteger paints = new AtomicInteger();
         ws.getFrame().getContentPane().add(new JComponent() {
             @Override

@@ -1,6 +1,7 @@
 package com.zaldaza.lib.application.workspace;
 
 import com.zaldaza.lib.application.ApplicationInfo;
+import com.zaldaza.lib.mvc.AbstractController;
 import com.zaldaza.lib.xml.SElement;
 import com.zaldaza.lib.xml.WindowStateElement;
 
@@ -15,12 +16,12 @@ import javax.swing.JFrame;
 public class SWorkspace {
 
     /** The controllers whose windows belong to the workspace. */
-    public static class WinListMgr extends ArrayList<Object> {
-        public void addCtlr(Object controller) {
+    public static class WinListMgr extends ArrayList<AbstractController> {
+        public void addCtlr(AbstractController controller) {
             add(controller);
         }
 
-        public void removeCtlr(Object controller) {
+        public void removeCtlr(AbstractController controller) {
             remove(controller);
         }
     }
