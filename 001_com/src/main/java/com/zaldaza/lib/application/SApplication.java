@@ -11,15 +11,13 @@ import com.zaldaza.lib.xml.XMLUtil;
 
 import java.beans.PropertyChangeSupport;
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.JFrame;
 
 /**
- * The application: its command line, its formatter and its open workspaces. Creating one makes it
+ * The application: its command line, its formatter and its last opened workspace. Creating one makes it
  * the running application.
  */
 public class SApplication {
@@ -27,7 +25,7 @@ public class SApplication {
     private static SApplication gInstance;
     private final CommandLineArgProcessor startupCommands;
     private final FJNumberFormatter formatter = new FJNumberFormatter();
-    private final List<SWorkspace> workspaces = new ArrayList<SWorkspace>();
+    private SWorkspace lastWorkspace;
 
     public SApplication(CommandLineArgProcessor startupCommands) {
         this.startupCommands = startupCommands;
@@ -63,13 +61,13 @@ public class SApplication {
     }
 
     private SWorkspace addWorkspace(SWorkspace ws) {
-        workspaces.add(ws);
+        lastWorkspace = ws;
         return ws;
     }
 
     /** Brings the last workspace window to the front. */
     public synchronized void bringToFront() {
-        JFrame frame = workspaces.isEmpty() ? null : workspaces.get(workspaces.size() - 1).getFrame();
+        JFrame frame = lastWorkspace == null ? null : lastWorkspace.getFrame();
         if (frame != null) {
             frame.setVisible(true);
             frame.toFront();

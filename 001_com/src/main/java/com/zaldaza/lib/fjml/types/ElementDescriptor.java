@@ -20,10 +20,16 @@ public abstract class ElementDescriptor<T> extends BaseDescriptor<T> {
 
     protected abstract SElement elementValue(T value);
 
+    /** The default's element under the given name. */
+    private SElement defaultElement(String name) {
+        SElement def = new SElement(name);
+        def.copy(elementValue(getDefault()));
+        return def;
+    }
+
     /** A new element: the default's element with e copied over it. */
     protected SElement mergeDefaults(SElement e) {
-        SElement merged = new SElement(e.getName());
-        merged.copy(elementValue(getDefault()));
+        SElement merged = defaultElement(e.getName());
         merged.copy(e);
         return merged;
     }
@@ -35,9 +41,7 @@ public abstract class ElementDescriptor<T> extends BaseDescriptor<T> {
     protected SElement getSaveElement(SElement e, boolean saveAllValues) {
         if (saveAllValues)
             return e;
-        SElement def = new SElement(e.getName());
-        def.copy(elementValue(getDefault()));
-        return def.equals(e) ? null : e;
+        return defaultElement(e.getName()).equals(e) ? null : e;
     }
 
     @Override
