@@ -34,5 +34,11 @@ class CellRangeTest {
         Cell.Range stepped = new Cell.Range(new Cell(0, 0), new Cell(3, 0), 2, 1);
         assertEquals(List.of(new Cell(0, 0), new Cell(2, 0)), cells(stepped));
         assertEquals(4, stepped.getCellCount());
+
+        Cell.Range backwards = new Cell.Range(2, 1, 4, 3);
+        assertEquals(4, cells(backwards).size());
+        assertEquals(4, backwards.getCellCount());
+        assertTrue(backwards.toString().endsWith(", 4 cells"));
+        assertEquals(4, new Cell.Range(3, 0, 0, 0).getCellCount());
     }
 }

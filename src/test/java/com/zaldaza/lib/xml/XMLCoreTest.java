@@ -84,6 +84,13 @@ class XMLCoreTest {
         assertTrue(new SElementDiffer(a, new SElement(a)).equals());
         assertFalse(new SElementDiffer(a, b).equals());
         assertFalse(new SElementDiffer(a, null).equals());
+
+        SElement one = new SElement("E");
+        one.addContent(new SElement("C"));
+        SElement two = new SElement(one);
+        two.addContent(new SElement("D"));
+        assertFalse(new SElementDiffer(one, two).equals(), "extra child in the second");
+        assertFalse(new SElementDiffer(two, one).equals(), "extra child in the first");
     }
 
     @Test
@@ -120,6 +127,13 @@ class XMLCoreTest {
         SElement pos = SElementFactory.makeWindowPosition(new Rectangle(5, 6, 7, 8), true);
         assertEquals("WindowPosition", pos.getName());
         assertEquals(new Rectangle(5, 6, 7, 8), pos.getRect());
+        assertTrue(new WindowState(pos).isDisplayed());
+        SElement holder = new SElement("Holder");
+        SElement win = new SElement("Win");
+        win.addContent(pos);
+        holder.addContent(win);
+        assertTrue(new WindowStateElement(holder).getWindowPositionOpen("Win"));
+        assertFalse(new WindowState(SElementFactory.makeWindowPosition(new Rectangle(), false)).isDisplayed());
 
         WindowStateElement wse = new WindowStateElement(1, 2, 3, 4, true, "p");
         SElement constructed = SElementFactory.construct(wse);
@@ -162,5 +176,7 @@ class XMLCoreTest {
         assertEquals("<span style=\"color: #0000ff;\">t</span>", FJHTML.font("t", Color.blue));
         assertEquals("a<br/>b<br/><br/>c", FJHTML.fixNewlines("a\nb\r\nc"));
         assertEquals("", FJHTML.fixNewlines(null));
+        assertEquals("<span style=\"font-size: 150.0%;\">x</span>", FJHTML.scaleFont("x", 150));
+        assertEquals("<span style=\"font-size: 50.0%;\">x</span>", FJHTML.scaleFont("x", 50));
     }
 }

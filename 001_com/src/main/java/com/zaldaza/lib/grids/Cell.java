@@ -53,7 +53,7 @@ public class Cell {
             this.colInc = colSpan < 0 ? -colInc : colInc;
             // The count ignores the increments, for example rows 0..3 by 2 still count 4 rows;
             // spans are inclusive.
-            this.cellCnt = Math.abs((rowSpan + 1) * (colSpan + 1));
+            this.cellCnt = (Math.abs(rowSpan) + 1) * (Math.abs(colSpan) + 1);
         }
 
         public int getCellCount() {

@@ -50,8 +50,7 @@ public class FJHTML {
 	}
 
 	public static String scaleFont(String s, double percentage) {
-		// The percentage argument is not used; the size is always 12.
-		return wrap(s, HTML.Tag.SPAN, HTML.Attribute.STYLE, css("font-size", 12));
+		return wrap(s, HTML.Tag.SPAN, HTML.Attribute.STYLE, css("font-size", percentage + "%"));
 	}
 
 	/**

@@ -54,8 +54,8 @@ public class SElementDiffer {
 		List childElem2 = fElement2.getChildren();
 		int childElemSize1 = childElem1.size();
 		int childElemSize2 = childElem2.size();
-		// Children are checked only one way and counts are not compared, so the second element may
-		// hold extra children and still be equal.
+		if (childElemSize1 != childElemSize2)
+			return false;
 		for (int i = 0; i < childElemSize1; i++) {
 			SElement sel = (SElement) childElem1.get(i);
 			if (!equalElementInList(sel, childElem2))

@@ -25,10 +25,11 @@ public class SElementFactory {
 	}
 
 	/**
-	 * The displayed flag is not stored; only the rectangle is written.
+	 * The rectangle and the displayed flag are written.
 	 */
 	public static SElement makeWindowPosition(Rectangle rect, boolean displayed) {
 		SElement windowState = SElementFactory.makeRect("WindowPosition", rect);
+		windowState.setBool("displayed", displayed);
 		return windowState;
 	}
 
