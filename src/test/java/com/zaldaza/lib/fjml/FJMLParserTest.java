@@ -7,6 +7,8 @@ import com.zaldaza.lib.fjml.FJMLParser.IllegalCommandException;
 import com.zaldaza.lib.fjml.FJMLParser.MetaData;
 import com.zaldaza.lib.fjml.FJMLTokenizer.FJMLCommand;
 import com.zaldaza.lib.misc.CommandLineArgProcessor;
+import com.zaldaza.lib.xml.SElement;
+import com.zaldaza.lib.xml.XMLUtil;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -57,11 +59,34 @@ class FJMLParserTest {
     }
 
     @Test
+    void expressionsAfterAnError() {
+        assertEquals("[Error: Illegal command <Bad />] 3", parse("<Bad/> {{1+2}}"));
+        assertEquals("* 3", parse("{{1+}} {{1+2}}"));
+        Evaluator noExpressions = new Evaluator() {
+            @Override
+            public void parseBegin(MetaData metaData) {
+                metaData.setEvaluateExpressions(false);
+            }
+        };
+        assertEquals("1+2", new FJMLParser("{{1+2}}", noExpressions).parse());
+    }
+
+    @Test
     void tokenizerSyntaxErrors() {
         assertEquals("x5Syntax error at:  n=\"5\"/>>y", parse("x<Val n=\"5\"/>>y"));
         assertEquals("a Incomplete expression at: {{ 1 + 2", parse("a {{ 1 + 2"));
         assertFalse(new FJMLTokenizer("<A <B/>").doSyntaxCheck());
         assertTrue(new FJMLTokenizer("<A/> text {{ 1 < 2 }}").doSyntaxCheck());
+        assertFalse(new FJMLParser("<Val n=1", new Evaluator()).validate());
+        assertFalse(new FJMLParser("{{1+2", new Evaluator()).validate());
+    }
+
+    @Test
+    void refGateNameReadsBack() throws Exception {
+        SElement figures = new SElement(FJML.figures);
+        figures.addContent(new SElement(FJML.RefGate));
+        SElement back = new XMLUtil(false).stringToElement(figures.getXMLString());
+        assertNotNull(back.getChild(FJML.RefGate));
     }
 
     @Test

@@ -72,8 +72,6 @@ public class FJMLParser {
         fEvaluator.parseBegin(fMetaData);
 
         evaluate(fPreText.toString(), true, false);
-        // Tokenizer syntax errors are only appended to the output and never added to the metadata,
-        // so they do not make this return false.
         return getMetaData().getErrors().isEmpty();
     }
 
@@ -104,10 +102,10 @@ public class FJMLParser {
             } else if (token.isExpression()) {
                 // Commands inside {{ }} are expanded first, so the arithmetic parser only sees
                 // numbers and operators.
+                int errorCount = getMetaData().getErrors().size();
                 String val = evaluate(token.value(), validate, true);
-                // Once any error is recorded, including one from an earlier token, later
-                // expressions keep their raw expanded text and are not evaluated.
-                if (!getMetaData().hasError())
+                // An error in expanding this expression's own commands keeps its raw expanded text.
+                if (getMetaData().isEvaluateExpressions() && getMetaData().getErrors().size() == errorCount)
                     val = evaluateExpression(val, validate);
                 result.append(val);
             } else {
@@ -116,8 +114,10 @@ public class FJMLParser {
         }
         // Tokenizing stops at the first syntax error, and the rest of the input is replaced by the
         // error message.
-        if (tokenizer.hasError())
+        if (tokenizer.hasError()) {
+            getMetaData().addError(tokenizer.getError());
             result.append(tokenizer.getError().getMessage());
+        }
         return result.toString();
     }
 

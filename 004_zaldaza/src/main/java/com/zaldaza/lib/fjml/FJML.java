@@ -20,7 +20,7 @@ public interface FJML {
 
     // graph-related tags
     String figures = "figures";
-    String RefGate = "RefGate    ";
+    String RefGate = "RefGate";
     String CombinationGate = "CombinationGate";
     String RangeGate = "RangeGate";
     String TetheredRangeGate = "TetheredRangeGate";
