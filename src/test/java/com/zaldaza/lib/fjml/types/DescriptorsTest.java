@@ -75,6 +75,10 @@ class DescriptorsTest {
         assertEquals(1, prefs.getChildren("Extra").size());
         assertEquals("3", prefs.getChild("Extra").getString("b"));
 
+        SElementDescriptor layout = new SElementDescriptor("Layout", "", new SElement("Layout"));
+        new SElement("Prefs").get(layout).setInt("cols", 9);
+        assertEquals(new SElement("Layout"), new SElement("Prefs").get(layout));
+
         SElement proxyElement = new SElement("ProxyConfig");
         proxyElement.setString("host", "proxy.local");
         proxyElement.setInt("port", 8080);
@@ -101,6 +105,10 @@ class DescriptorsTest {
         ListElementDescriptor<Long> d = new ListElementDescriptor<>("Numbers", "", new LongAttributeDescriptor("Value", ""), 5L, 6L);
         SElement prefs = new SElement("Prefs");
         assertEquals(List.of(5L, 6L), prefs.get(d));
+        prefs.get(d).set(0, 99L);
+        assertEquals(List.of(5L, 6L), prefs.get(d), "the defaults are not shared");
+        ListElementDescriptor<Long> fixed = new ListElementDescriptor<>("Fixed", "", 3, new LongAttributeDescriptor("Value", ""), 1L, 2L);
+        assertEquals(List.of(1L, 2L, 0L), prefs.get(fixed));
 
         SElement list = new SElement("Numbers");
         list.setInt("count", 4);
@@ -149,5 +157,25 @@ class DescriptorsTest {
         List<SElement> saved = prefs.getChild("Items").getChildren();
         assertEquals(List.of(item("a", null, "2"), item("b", "white", null)), saved);
         assertEquals(values, prefs.get(d));
+    }
+
+    private static SElement tag(String text) {
+        SElement e = new SElement("Tag");
+        e.setText(text);
+        return e;
+    }
+
+    @Test
+    void setDescriptorOfAttributesKeysByText() {
+        StringAttributeDescriptor tagType = new StringAttributeDescriptor("Tag");
+        for (SetDescriptor<String> d : List.of(new SetDescriptor<>("Tags", "", 0, tagType, "x", "y"),
+                new SetDescriptor<>("Tags", "", "key", tagType, "x", "y"))) {
+            SElement prefs = new SElement("Prefs");
+            d.set(prefs, List.of("x", "z"));
+            List<SElement> saved = prefs.getChild("Tags").getChildren();
+            assertEquals(List.of(tag("x"), tag("z")), saved);
+            saved.get(0).setString("extra", "1");
+            assertEquals(List.of("x", "z"), prefs.get(d));
+        }
     }
 }

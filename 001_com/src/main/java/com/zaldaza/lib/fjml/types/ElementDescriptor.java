@@ -47,7 +47,7 @@ public abstract class ElementDescriptor<T> extends BaseDescriptor<T> {
     @Override
     public T get(SElement parent) {
         SElement child = parent.getChild(getName());
-        T value = child == null ? null : valueOf(mergeDefaults(child));
+        T value = valueOf(child == null ? defaultElement(getName()) : mergeDefaults(child));
         return value == null ? getDefault() : value;
     }
 

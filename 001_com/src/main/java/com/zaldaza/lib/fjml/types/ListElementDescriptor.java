@@ -24,8 +24,7 @@ public class ListElementDescriptor<T> extends ElementDescriptor<List<T>> {
     public ListElementDescriptor(String name, String description, int fixedLength, BaseDescriptor<T> type, T... defaults) {
         super(name, description);
         this.type = type;
-        // Arrays.asList is fixed-size, so setLength here must not change the list's size.
-        this.defaults = Arrays.asList(defaults);
+        this.defaults = new ArrayList<T>(Arrays.asList(defaults));
         this.fixedLength = fixedLength;
         if (fixedLength > 0) {
             ArrayUtil.setLength(this.defaults, fixedLength, type.getDefault());

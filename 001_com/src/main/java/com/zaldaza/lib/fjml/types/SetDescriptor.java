@@ -66,7 +66,7 @@ public class SetDescriptor<T extends Object> extends ListElementDescriptor<T> {
         List<SElement> children = new ArrayList<SElement>(e.getChildren());
         Map<String, SElement> defaultKeyMap = getElementDefaultKeyMap();
         for (SElement child : children) {
-            String id = child.getString(primaryKey);
+            String id = getPrimaryKey(child);
             SElement elementDefault = defaultKeyMap.get(id);
             if (elementDefault == null) {
                 // Elements with no per-key default fall back to the type-wide default, so they are
@@ -87,21 +87,24 @@ public class SetDescriptor<T extends Object> extends ListElementDescriptor<T> {
             } else {
                 daChild = child;
             }
-            // The key is re-set after diffing because an attribute equal to the default would
-            // otherwise be dropped from the diff.
-            daChild.setString(primaryKey, id);
+            // The key is re-set after diffing because a key equal to the default would otherwise be
+            // dropped from the diff.
+            if (getType() instanceof AttributeDescriptor)
+                daChild.setText(id);
+            else
+                daChild.setString(primaryKey, id);
             e.addContent(daChild);
         }
         return e;
     }
 
     /**
-     * Defaults without the key attribute are skipped; for a duplicate key the later default wins.
+     * Defaults without a key are skipped; for a duplicate key the later default wins.
      */
     protected Map<String, SElement> getElementDefaultKeyMap() {
         Map<String, SElement> defaultKeyMap = new HashMap<String, SElement>();
         for (SElement elementDefault : getElementDefaults()) {
-            String id = elementDefault.getAttributeValue(primaryKey);
+            String id = getPrimaryKey(elementDefault);
             if (id == null) {
                 continue;
             }
