@@ -62,12 +62,30 @@ class FJCommandLineUtilTest {
         System.setProperty("os.name", "Windows 10");
         assertEquals(List.of(exe.getPath()), FJCommandLineUtil.getFlowJoInvocation(prefs(exe.getPath())));
         assertNull(FJCommandLineUtil.getFlowJoInvocation(prefs("")));
-        assertTrue(notified("Cannot start the command-line program "));
+        assertTrue(notified("Cannot start the command-line program " + FJCommandLineUtil.gDefaultWinLocation));
 
         System.setProperty("os.name", "Mac OS X");
         assertEquals(List.of("open", "-W", "-g", "-n", "-a", exe.getPath(), "--args"),
                 FJCommandLineUtil.getFlowJoInvocation(prefs(exe.getPath())));
         assertNull(FJCommandLineUtil.getFlowJoInvocation(prefs("")));
+        assertTrue(notified("Cannot start the command-line program " + FJCommandLineUtil.gDefaultMacLocation));
+    }
+
+    /** Prints the Mac invocation from the working directory; headless, the notice goes to the log. */
+    public static void main(String[] args) {
+        System.out.println(FJCommandLineUtil.getFlowJoInvocation(new SElement("Preferences")));
+    }
+
+    @Test
+    void bundlePathWithSpacesIsNamed() throws Exception {
+        File bundle = new File(dir, "my " + new File(FJCommandLineUtil.gDefaultMacLocation).getName());
+        bundle.mkdir();
+        Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+                "-cp", System.getProperty("java.class.path"), "-Djava.awt.headless=true", "-Dos.name=Mac OS X",
+                FJCommandLineUtilTest.class.getName()).directory(bundle).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes());
+        assertTrue(out.contains("Cannot start the command-line program " + bundle.getAbsolutePath() + ": paths with spaces"), out);
+        assertTrue(out.trim().endsWith("null"), out);
     }
 
     @Test

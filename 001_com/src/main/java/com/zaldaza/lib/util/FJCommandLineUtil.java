@@ -87,7 +87,7 @@ public class FJCommandLineUtil {
                     list.add(gDefaultWinLocation);
                 } else {
                     // no known Windows path
-                    SDialogs.notify(StringUtil.format(SPAWN_FAIL, cmdLinePathString), QDialog.INFORMATION_MESSAGE, null);
+                    SDialogs.notify(StringUtil.format(SPAWN_FAIL, gDefaultWinLocation), QDialog.INFORMATION_MESSAGE, null);
                     return null;
                 }
             } else if (HomeEnv.isMac()) {
@@ -126,7 +126,7 @@ public class FJCommandLineUtil {
                     // the default location are not.
                     if (fjPath.contains(" ")) {
                         // paths containing spaces are not supported
-                        SDialogs.notify(StringUtil.format(SPAWN_PATH_FAIL, cmdLinePathString), QDialog.INFORMATION_MESSAGE, null);
+                        SDialogs.notify(StringUtil.format(SPAWN_PATH_FAIL, fjPath), QDialog.INFORMATION_MESSAGE, null);
                         return null;
                     }
                     list.add(fjPath);
@@ -134,7 +134,7 @@ public class FJCommandLineUtil {
                     list.add(gDefaultMacLocation);
                 } else {
                     // no known Mac path
-                    SDialogs.notify(StringUtil.format(SPAWN_FAIL, cmdLinePathString), QDialog.INFORMATION_MESSAGE, null);
+                    SDialogs.notify(StringUtil.format(SPAWN_FAIL, gDefaultMacLocation), QDialog.INFORMATION_MESSAGE, null);
                     return null;
                 }
                 // '--args' passes the following arguments to the application.
