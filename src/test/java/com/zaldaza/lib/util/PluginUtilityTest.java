@@ -7,8 +7,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
+import java.nio.file.Files;
+import java.util.function.Supplier;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
+
+import javax.tools.ToolProvider;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -72,5 +76,40 @@ class PluginUtilityTest {
         assertEquals("file:/plugins/plugins.jar", entry.getElement("file:/plugins/").getString("url"));
         assertEquals(SamplePlugin.class.getName(), entry.getElement("").getString("className"));
         assertNull(plain.findJarFile(Runnable.class, "no.such.Plugin"));
+    }
+
+    private static File jarOf(File classes, String pkg, File jar) throws Exception {
+        jar.getParentFile().mkdirs();
+        try (JarOutputStream out = new JarOutputStream(new FileOutputStream(jar))) {
+            for (File c : new File(classes, pkg).listFiles()) {
+                out.putNextEntry(new JarEntry(pkg + "/" + c.getName()));
+                out.write(Files.readAllBytes(c.toPath()));
+            }
+        }
+        return jar;
+    }
+
+    @Test
+    void pluginUsesItsSupportJar() throws Exception {
+        File src = new File(dir, "src");
+        new File(src, "fonts").mkdirs();
+        new File(src, "plugin").mkdirs();
+        File fonts = new File(src, "fonts/Fonts.java");
+        Files.writeString(fonts.toPath(), "package fonts; public class Fonts { public static String name() { return \"Serif\"; } }");
+        File plugin = new File(src, "plugin/FontPlugin.java");
+        Files.writeString(plugin.toPath(), "package plugin; public class FontPlugin implements java.util.function.Supplier<String> {"
+                + " public String get() { return fonts.Fonts.name(); } }");
+        File classes = new File(dir, "classes");
+        assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", classes.getPath(), fonts.getPath(), plugin.getPath()));
+        File folder = new File(dir, "plugins");
+        jarOf(classes, "fonts", new File(folder, "PluginSupport/fonts.jar"));
+        jarOf(classes, "plugin", new File(folder, "font-plugin.jar"));
+
+        PluginUtility plugins = new PluginUtility();
+        plugins.addPlugin(Supplier.class);
+        plugins.scanPluginsFolder(folder, false);
+        PluginUtility.PluginEntry entry = plugins.getMapForInterface(Supplier.class.getName()).get("FontPlugin");
+        Class<?> cls = PluginUtility.makeClassLoader(entry.getJarFile().getAbsolutePath()).loadClass(entry.getClassName());
+        assertEquals("Serif", ((Supplier<?>) cls.getDeclaredConstructor().newInstance()).get());
     }
 }

@@ -6,7 +6,6 @@ import com.zaldaza.lib.xml.SElement;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -29,6 +28,8 @@ public class PluginUtility {
 	private Map<String, Class> fLoadedPluginClasses = new HashMap<String, Class>();
 	private final Object fLoadedPluginClassesLock = new Object();
 	private boolean fScanning = true;
+	// The PluginSupport jars, over the system class loader; each plugin's class loader has it as parent.
+	private static final SupportClassLoader gSupportLoader = new SupportClassLoader();
 
 	public static final String FJEnvoyPlugin = "FJEnvoyPlugin";
 	public boolean isFlowJoEnvoyInstalled = false;
@@ -66,7 +67,7 @@ public class PluginUtility {
 	    String jarUrl = "jar:file:" + jarName + "!/";
 	    try {
 			loader = URLClassLoader.newInstance(
-					new URL[]{new URL(jarUrl)}
+					new URL[]{new URL(jarUrl)}, gSupportLoader
 					);
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -126,7 +127,7 @@ public class PluginUtility {
 	}
 
 	/**
-	 * Adds the jar files in the PluginSupport subfolder to the system class path.
+	 * Adds the jar files in the PluginSupport subfolder to the plugins' parent class loader.
 	 * @param fldr Top level folder for plugins
 	 */
 	private void scanPluginSupport(final File fldr) {
@@ -140,13 +141,7 @@ public class PluginUtility {
 						setFlowJoEnvoyPluginInstalled(fileEntry);
 						URL url = fileEntry.toURI().toURL();
 						System.out.println("PluginUtility.scanPluginSupport adding "+url);
-						// Appends to the system class path via the protected addURL; this cast
-						// only succeeds where the system loader is a URLClassLoader, otherwise the
-						// jar is reported and skipped.
-						URLClassLoader sysLoader = (URLClassLoader)ClassLoader.getSystemClassLoader();
-						Method addURL = URLClassLoader.class.getDeclaredMethod( "addURL", new Class[] { URL.class } );
-						addURL.setAccessible( true );
-						addURL.invoke( sysLoader, url );
+						gSupportLoader.addURL( url );
 					} catch (Throwable e) {
 						System.out.println("PluginUtility.scanPluginsFolder caught exception "+e.getMessage());
 					}
@@ -234,6 +229,17 @@ public class PluginUtility {
 		}
 		// An exception during the loop leaves the jar open.
 		jar.close();
+	}
+
+	private static class SupportClassLoader extends URLClassLoader {
+		SupportClassLoader() {
+			super(new URL[0], ClassLoader.getSystemClassLoader());
+		}
+
+		@Override
+		protected void addURL(URL url) {
+			super.addURL(url);
+		}
 	}
 
     public class PluginEntry
