@@ -7,9 +7,11 @@ import com.zaldaza.lib.gui.panels.FJLabel;
 
 import java.awt.Component;
 import java.awt.Window;
+import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
@@ -46,6 +48,7 @@ class FJProgressTest {
         assertFalse(progress.isDuringProgress());
         progress.startProgress(null, new DictKey("string.untitled"), 1000);
         assertTrue(progress.isDuringProgress());
+        assertTrue(progress.getTimer().isRunning());
         // steps spread over more than the popup delay, slowly enough that the dialog is worth showing
         for (int i = 0; i < 30 && progressDialog() == null; i++) {
             progress.stepProgress();
@@ -54,19 +57,24 @@ class FJProgressTest {
         }
         JDialog dialog = progressDialog();
         assertNotNull(dialog);
-        SwingUtilities.invokeAndWait(() -> progress.getTimer().getActionListeners()[0].actionPerformed(null));
-        assertEquals("Working...", progress.fProgress.getNote());
+        JOptionPane pane = (JOptionPane) dialog.getContentPane().getComponent(0);
+        assertTrue(List.of((Object[]) pane.getMessage()).stream()
+                .anyMatch(m -> m instanceof JLabel && "Working...".equals(((JLabel) m).getText())), "the note line shows");
 
-        SwingUtilities.invokeAndWait(() -> {
-            JOptionPane pane = (JOptionPane) dialog.getContentPane().getComponent(0);
-            pane.setValue(pane.getOptions()[0]);
-        });
-        assertTrue(progress.progressIsCancelled());
+        SwingUtilities.invokeAndWait(() -> pane.setValue(pane.getOptions()[0]));
+        for (int i = 0; i < 40 && progress.getTimer().isRunning(); i++)
+            Thread.sleep(50);
+        assertFalse(progress.getTimer().isRunning(), "the timer stops at the cancel");
+        assertTrue(progress.progressIsCancelled(), "the cancel stays seen");
         assertFalse(progress.isDuringProgress());
-        SwingUtilities.invokeAndWait(() -> progress.getTimer().getActionListeners()[0].actionPerformed(null));
         assertFalse(dialog.isVisible());
         progress.endProgress();
         assertFalse(progress.progressIsCancelled());
+
+        FJProgress ended = new FJProgress();
+        ended.startProgress(null, new DictKey("string.untitled"), 10);
+        ended.endProgress();
+        assertFalse(ended.getTimer().isRunning());
     }
 
     private static String label(FJProgressWidget widget) {
@@ -88,7 +96,7 @@ class FJProgressTest {
         Worker first = new Worker("Export", true);
         FJProgressWidget widget = new FJProgressWidget(first);
         widget.updateProgress();
-        assertEquals("Export:  pending", label(widget));
+        assertEquals("Export: pending", label(widget));
         first.progress(40);
         widget.updateProgress();
         assertEquals("Export: 40%", label(widget));

@@ -33,13 +33,14 @@ public class FJProgress {
         Debug.trace("start progress " + maxSteps);
         // Starts at 1 because the first step moves the bar from 0 to 1.
         progressSteps = 1;
-        fProgress = new ProgressMonitor(c, displayKey.lookup(), null, 0, maxSteps);
+        fProgress = new ProgressMonitor(c, displayKey.lookup(), StringDefs.Working.lookup(), 0, maxSteps);
         // Pops up in half the default delay, and setting the decide delay to 0 checks at once
         // whether to show it.
         fProgress.setMillisToPopup(fProgress.getMillisToPopup() / 2);
         fProgress.setMillisToDecideToPopup(0);
-        // Created but not started here; callers get it through getTimer and must start it.
+        // Runs until endProgress, or until the user cancels.
         timer = new Timer(300, new TimerListener());
+        timer.start();
         fProgress.setProgress(0);
     }
 
@@ -60,6 +61,7 @@ public class FJProgress {
     public void endProgress() {
         if (fProgress != null) {
             Debug.trace("end progress ");
+            timer.stop();
             fProgress.close();
             fProgress = null;
         }
@@ -83,10 +85,9 @@ public class FJProgress {
     class TimerListener implements ActionListener {
 
         public void actionPerformed(ActionEvent e) {
-            // Assumes fProgress is set; a timer tick after endProgress would throw
-            // NullPointerException.
+            // Ticks only while fProgress is set: endProgress stops the timer.
             if (fProgress.isCanceled()) {
-                fProgress.close();
+                timer.stop();
                 SoundUtil.clunk();
             } else {
                 fProgress.setNote(StringDefs.Working.lookup());

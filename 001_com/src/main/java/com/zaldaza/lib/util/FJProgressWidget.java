@@ -156,7 +156,7 @@ public class FJProgressWidget extends FJPanel {
         if (fMultipleWorkers.size() == 1) {
             fProgress = fMultipleWorkers.get(0).getProgress();
             // A 0% worker shows as pending, not as "0%".
-            String progressString = (fProgress > 0) ? fProgress + "%" : PENDING;
+            String progressString = (fProgress > 0) ? fProgress + "%" : PENDING.trim();
             fLabel.setText(fName + ": " + progressString);
         } else {
             // With several workers, or none, no percentage is shown, only the count.
