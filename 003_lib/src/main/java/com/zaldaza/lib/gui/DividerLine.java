@@ -37,9 +37,11 @@ public class DividerLine extends JComponent {
 	protected void paintComponent(Graphics g) {
 		final Graphics2D g2d = (Graphics2D) g;
 		Line2D.Double line = new Line2D.Double(0, 2, getWidth(), 2);
+		// The gradients end at the peak where one is set, else at the width.
+		int gradientEnd = gradientPeak > 0 ? gradientPeak : getWidth();
 
 		// highlight: white, gradient to transparent
-		g2d.setPaint(new LinearGradientPaint(0, 0, getWidth(), 0, new float[] { 0, 1 }, new Color[] {
+		g2d.setPaint(new LinearGradientPaint(0, 0, gradientEnd, 0, new float[] { 0, 1 }, new Color[] {
 				new Color(255, 255, 255, 0), Color.white }));
 		g2d.draw(line);
 
@@ -47,14 +49,14 @@ public class DividerLine extends JComponent {
 		line.setLine(0, 1, getWidth(), 1);
 		// Same horizontal fade as the highlight, in the foreground colour, drawn one pixel above
 		// it.
-		g2d.setPaint(new LinearGradientPaint(0, 0, getWidth(), 0, new float[] { 0, 1 }, new Color[] {
+		g2d.setPaint(new LinearGradientPaint(0, 0, gradientEnd, 0, new float[] { 0, 1 }, new Color[] {
 				ColorUtil.withAlpha(getForeground(), 0), getForeground() }));
 		g2d.draw(line);
 
 		// darker shadow, gradient to faded
 		line.setLine(0, 0.5, getWidth(), 0.5);
 		// Top line fades only to alpha 100, so it is fainter than the full lit shadow below it.
-		g2d.setPaint(new LinearGradientPaint(0, 0, getWidth(), 0, new float[] { 0, 1 }, new Color[] {
+		g2d.setPaint(new LinearGradientPaint(0, 0, gradientEnd, 0, new float[] { 0, 1 }, new Color[] {
 				ColorUtil.withAlpha(getForeground(), 0), ColorUtil.withAlpha(getForeground(), 100) }));
 		g2d.draw(line);
 

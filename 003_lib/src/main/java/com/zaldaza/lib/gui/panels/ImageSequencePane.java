@@ -78,9 +78,8 @@ public class ImageSequencePane extends JPanel
 			if(opacity < 1.0)
 			{
 				saveComposite = g2d.getComposite();
-				// SRC replaces destination pixels with the image scaled by opacity rather than
-				// blending over the background.
-				g2d.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC, (float) opacity));
+				// SRC_OVER blends the image, scaled by opacity, over the background.
+				g2d.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, (float) opacity));
 			}
 			
 			
@@ -110,7 +109,9 @@ public class ImageSequencePane extends JPanel
 		// For example, 24 fps gives a 41 ms delay; the int cast truncates, so playback runs
 		// slightly fast.
 		int frameDelay = (int) (1000.0 / frameRate);
-		// Any earlier timer is not stopped, so calling play twice leaves two timers ticking.
+		// An earlier timer is stopped, so only one timer ticks.
+		if(timer != null)
+			timer.stop();
 		timer = new Timer(frameDelay, new ActionListener()
 		{
 			@Override
