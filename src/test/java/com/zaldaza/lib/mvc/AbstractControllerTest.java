@@ -123,4 +123,13 @@ class AbstractControllerTest {
         assertFalse(ws.getWinListMgr().contains(c));
         ws.getFrame().dispose();
     }
+
+    @Test
+    void closesWithoutAWorkspace() {
+        Controller c = new Controller(null);
+        c.frame.setVisible(true);
+        assertTrue(c.close());
+        assertEquals(List.of("extract true"), c.calls);
+        assertFalse(c.frame.isDisplayable());
+    }
 }

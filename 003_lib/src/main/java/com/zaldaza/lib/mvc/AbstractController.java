@@ -33,8 +33,8 @@ public abstract class AbstractController implements PropertyChangeListener
 	 * @param ws
 	 */
 	public AbstractController( SWorkspace ws ) {
-		// The workspace may be null; the registration below is skipped then, but exitAction
-		// dereferences it, so closing a controller built without a workspace is not covered.
+		// The workspace may be null; the registration below and the workspace's steps in
+		// exitAction are skipped then.
 		fWorkspace = ws;
 		
 		// hasFrame is called from the constructor, so a subclass override runs before the
@@ -279,13 +279,15 @@ public abstract class AbstractController implements PropertyChangeListener
 	 */
 	protected void exitAction( ) {
 		
-		// Requires a non-null workspace; removal mirrors the registration done in the constructor.
-		fWorkspace.getWinListMgr().removeCtlr( this );
+		// Removal mirrors the registration done in the constructor.
+		if (fWorkspace != null)
+			fWorkspace.getWinListMgr().removeCtlr( this );
 		
 		// Passing true selects the escape-mode variant of state extraction for the closing path.
 		extract( true );
 
-		fWorkspace.repaint();
+		if (fWorkspace != null)
+			fWorkspace.repaint();
 	} 
 	
 	protected boolean closed = false;
