@@ -85,4 +85,24 @@ class AbstractDatabaseUpdaterTest {
         updater.lookupId("items", "name", "a");
         assertNull(updater.fConnection);
     }
+
+    @Test
+    void connectsAsInitializeSays() throws SQLException {
+        int a = updater.insert("a", "red");
+        AbstractDatabaseUpdater plain = new AbstractDatabaseUpdater() {
+            @Override
+            protected SElement getDatabaseElement() {
+                SElement e = new SElement("Database");
+                e.setString("jdbcDriver", "org.mariadb.jdbc.Driver");
+                e.setString("jdbcURL", "jdbc:mariadb://localhost:3306/");
+                return e;
+            }
+        };
+        AbstractDatabaseUpdater.initialize("zaldaza_test", "zaldaza", "zaldaza", false);
+        assertEquals(a, plain.lookupId("items", "name", "a"));
+
+        AbstractDatabaseUpdater.initialize(null, null, null, false);
+        updater.forceCloseConnection();
+        assertEquals(a, updater.lookupId("items", "name", "a"), "the element's settings where none are given");
+    }
 }

@@ -17,13 +17,18 @@ import java.sql.Statement;
 public class AbstractDatabaseUpdater {
 	public static boolean verbose = false;
 	protected static boolean gRetainConnection = false;
+	protected static String gDatabase;
+	protected static String gUserName;
+	protected static String gPassword;
 	protected Connection fConnection;
 
 	/**
-	 * Only the retention flag is stored here, and it is static, so it applies to every updater
-	 * instance.
+	 * The settings are static, so they apply to every updater instance.
 	 */
 	public static void initialize(String database, String userName, String password, boolean retainConnection) {
+		gDatabase = database;
+		gUserName = userName;
+		gPassword = password;
 		gRetainConnection = retainConnection;
 	}
 
@@ -185,22 +190,23 @@ public class AbstractDatabaseUpdater {
 	}
 
 	/**
-	 * A new element is built on every call, and each connection setting below is read from it.
+	 * A new element is built on every call, and each connection setting below is read from it,
+	 * but for the database, user and password that initialize was given.
 	 */
 	protected SElement getDatabaseElement() {
 		return new SElement("Database");
 	}
 
 	protected String getDatabase() {
-		return getDatabaseElement().getString("database");
+		return gDatabase != null ? gDatabase : getDatabaseElement().getString("database");
 	}
 
 	protected String getUser() {
-		return getDatabaseElement().getString("user");
+		return gUserName != null ? gUserName : getDatabaseElement().getString("user");
 	}
 
 	protected String getPass() {
-		return getDatabaseElement().getString("pass");
+		return gPassword != null ? gPassword : getDatabaseElement().getString("pass");
 	}
 
 	protected String getJdbcURL() {
