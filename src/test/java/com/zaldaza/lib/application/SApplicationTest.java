@@ -93,37 +93,58 @@ class SApplicationTest {
         ws.getFrame().dispose();
     }
 
+    private static void waitForListener(int port) throws InterruptedException {
+        waitFor(() -> {
+            try (Socket probe = new Socket("127.0.0.1", port)) {
+                return true;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
+    /** What a second launch does: connect to the running one's port and send a workspace name. */
+    private static void launch(int port, String workspace) throws Exception {
+        try (Socket client = new Socket("127.0.0.1", port)) {
+            client.getOutputStream().write((workspace + "\n").getBytes());
+        }
+    }
+
     @Test
     void secondLaunchHandsOverToTheFirst() throws Exception {
         int port;
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
         }
-        File file = workspaceFile("handed.xml");
-        SApplication app = new SApplication(new CommandLineArgProcessor(new String[] {file.getPath()}));
-        AppLaunchListenerThread.startListening(new PropertyChangeSupport(this), port);
-        final int listening = port;
-        waitFor(() -> {
-            try (Socket probe = new Socket("127.0.0.1", listening)) {
-                return true;
-            } catch (Exception e) {
-                return false;
-            }
-        });
-
+        SApplication app = new SApplication(new CommandLineArgProcessor(new String[0]));
         CountDownLatch detected = new CountDownLatch(1);
-        PropertyChangeSupport second = new PropertyChangeSupport(this);
-        second.addPropertyChangeListener(AppLaunchListenerThread.OTHER_FLOWJO_DETECTED, e -> detected.countDown());
-        AppLaunchListenerThread.startListening(second, port);
-        assertTrue(detected.await(5, TimeUnit.SECONDS));
-        assertTrue(AppLaunchListenerThread.areOtherAppsRunning());
-        waitFor(() -> frameTitled("handed.xml"));
+        PropertyChangeSupport support = new PropertyChangeSupport(this);
+        support.addPropertyChangeListener(AppLaunchListenerThread.OTHER_FLOWJO_DETECTED, e -> detected.countDown());
+        AppLaunchListenerThread.startListening(support, port);
+        waitForListener(port);
+        // restarting frees the old listener's port for the new one
+        AppLaunchListenerThread.startListening(support, port);
+        waitForListener(port);
 
-        SApplication noFile = new SApplication(new CommandLineArgProcessor(new String[0]));
-        SWorkspace ws = noFile.openWorkspace(workspaceFile("front.xml"));
+        launch(port, workspaceFile("handed.xml").getPath());
+        waitFor(() -> frameTitled("handed.xml"));
+        assertEquals(1, detected.getCount(), "no other instance is running");
+
+        SWorkspace ws = app.openWorkspace(workspaceFile("front.xml"));
         ws.getFrame().setVisible(false);
-        AppLaunchListenerThread.startListening(new PropertyChangeSupport(this), port);
+        launch(port, "");
         waitFor(() -> ws.getFrame().isVisible());
+
+        // another instance holds the port: this one hands over its workspace and reports it
+        try (ServerSocket running = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))) {
+            new SApplication(new CommandLineArgProcessor(new String[] {"ws.xml"}));
+            AppLaunchListenerThread.startListening(support, running.getLocalPort());
+            try (Socket s = running.accept()) {
+                assertEquals("ws.xml", new BufferedReader(new InputStreamReader(s.getInputStream())).readLine());
+            }
+            assertTrue(detected.await(5, TimeUnit.SECONDS));
+            assertTrue(AppLaunchListenerThread.areOtherAppsRunning());
+        }
         for (Frame f : Frame.getFrames())
             f.dispose();
     }

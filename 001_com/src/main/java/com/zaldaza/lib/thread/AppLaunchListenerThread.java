@@ -42,6 +42,7 @@ public class AppLaunchListenerThread extends Thread {
      */
     private static boolean gSocketBusy = false;
     private PropertyChangeSupport fSupport;
+    private volatile ServerSocket fServerSocket;
 
     public static int getListeningPort() {
         return LISTENING_PORT;
@@ -67,9 +68,14 @@ public class AppLaunchListenerThread extends Thread {
 
     public static void stopListening() {
         if (instance != null && instance.isAlive()) {
-            // Interrupting does not unblock accept(), so an old listener can keep its port open
-            // after this returns.
+            // Closing the server socket unblocks accept() and frees the port.
             instance.interrupt();
+            try {
+                if (instance.fServerSocket != null)
+                    instance.fServerSocket.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -85,11 +91,11 @@ public class AppLaunchListenerThread extends Thread {
         try {
             // Binds to loopback only, so only processes on the same machine can send commands; a
             // bind failure lands in the SocketException branch below.
-            ServerSocket socket = new ServerSocket(LISTENING_PORT, 50, InetAddress.getByName("127.0.0.1"));
+            ServerSocket socket = fServerSocket = new ServerSocket(LISTENING_PORT, 50, InetAddress.getByName("127.0.0.1"));
 
             byte[] buff = new byte[2048];
 
-            while (true) {
+            while (!socket.isClosed()) {
                 try {
 
                     Socket s = socket.accept();
