@@ -68,8 +68,8 @@ public class AppLaunchListenerThread extends Thread {
 
     public static void stopListening() {
         if (instance != null && instance.isAlive()) {
-            // Closing the server socket unblocks accept() and frees the port.
             instance.interrupt();
+            // Closing the server socket unblocks accept() and frees the port.
             try {
                 if (instance.fServerSocket != null)
                     instance.fServerSocket.close();
