@@ -69,11 +69,12 @@ public class AppLaunchListenerThread extends Thread {
     public static void stopListening() {
         if (instance != null && instance.isAlive()) {
             instance.interrupt();
-            // Closing the server socket unblocks accept() and frees the port.
+            // Closing the server socket unblocks accept(); the port is free once the thread has ended.
             try {
                 if (instance.fServerSocket != null)
                     instance.fServerSocket.close();
-            } catch (IOException e) {
+                instance.join();
+            } catch (IOException | InterruptedException e) {
                 e.printStackTrace();
             }
         }
@@ -92,6 +93,9 @@ public class AppLaunchListenerThread extends Thread {
             // Binds to loopback only, so only processes on the same machine can send commands; a
             // bind failure lands in the SocketException branch below.
             ServerSocket socket = fServerSocket = new ServerSocket(LISTENING_PORT, 50, InetAddress.getByName("127.0.0.1"));
+            // A stop that came before the field was set could not close the socket, so close it here.
+            if (isInterrupted())
+                socket.close();
 
             byte[] buff = new byte[2048];
 
