@@ -107,7 +107,7 @@ class AbstractControllerTest {
         c.calls.clear();
         c.eval(true);
         c.eval(true);
-        for (int i = 0; i < 100 && Collections.frequency(c.calls, "end") < 2; i++)
+        for (int i = 0; i < 100 && Collections.frequency(List.copyOf(c.calls), "end") < 2; i++)
             Thread.sleep(20);
         assertEquals(List.of("begin", "begin"), c.calls.subList(0, 2));
         assertTrue(c.calls.contains("eval"));
