@@ -95,8 +95,13 @@ class FJCommandLineUtilTest {
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
         int waited;
+        File done = new File(dir, "done");
         try {
             waited = util.executeFlowJoCommandLine(new String[] {"sh", "-c", "echo hi; echo oops >&2; exit 3"}, "x", true);
+            // not waited for, a child writing more than a pipe holds still runs to its end
+            util.executeFlowJoCommandLine(new String[] {"sh", "-c", "seq 30000; seq 30000 >&2; touch " + done}, "x", false);
+            for (int i = 0; i < 100 && !done.exists(); i++)
+                Thread.sleep(50);
             Thread.sleep(300);
         } finally {
             System.setOut(out);
@@ -104,6 +109,7 @@ class FJCommandLineUtilTest {
         assertEquals(3, waited);
         assertTrue(printed.toString().contains("OUTPUT>hi"));
         assertTrue(printed.toString().contains("ERROR>oops"));
+        assertTrue(done.exists());
         assertEquals(0, util.executeFlowJoCommandLine(new String[] {"sh", "-c", "exit 3"}, "x", false));
         assertEquals(-1, util.executeFlowJoCommandLine(new String[] {new File(dir, "no-such-program").getPath()}, "x", true));
     }

@@ -91,6 +91,11 @@ class XMLCoreTest {
         two.addContent(new SElement("D"));
         assertFalse(new SElementDiffer(one, two).equals(), "extra child in the second");
         assertFalse(new SElementDiffer(two, one).equals(), "extra child in the first");
+
+        // equal children leave no diff; differing children are all kept, as copy replaces them whole
+        assertNull(new SElementDiffer(two, new SElement(two)).diff());
+        assertEquals(2, new SElementDiffer(two, one).diff().getChildren().size());
+        assertEquals(two, new SElementDiffer(two, null).diff());
     }
 
     @Test

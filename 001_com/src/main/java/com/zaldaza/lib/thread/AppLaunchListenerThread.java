@@ -2,6 +2,7 @@ package com.zaldaza.lib.thread;
 
 import com.zaldaza.lib.application.ApplicationInfo;
 import com.zaldaza.lib.application.SApplication;
+import com.zaldaza.lib.file.FileUtil;
 import com.zaldaza.lib.misc.CommandLineArgProcessor;
 
 import java.beans.PropertyChangeSupport;
@@ -100,9 +101,10 @@ public class AppLaunchListenerThread extends Thread {
             byte[] buff = new byte[2048];
 
             while (!socket.isClosed()) {
+                Socket s = null;
                 try {
 
-                    Socket s = socket.accept();
+                    s = socket.accept();
                     // The one-second read timeout stops a client that never closes from blocking
                     // the loop; the resulting exception skips that request.
                     s.setSoTimeout(1000);
@@ -141,6 +143,8 @@ public class AppLaunchListenerThread extends Thread {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A read that failed or timed out skipped the close above.
+                    FileUtil.close(s);
                 }
             }
         } catch (SocketException se) {

@@ -50,8 +50,7 @@ public class FJCommandLineUtil {
      * @return Strings to start FlowJo CL in a ProcessBuilder, or null if this fails.
      */
     public static List<String> getFlowJoInvocation(SElement prefs) {
-        // Errors caught below return this list as far as it got, which may be empty, while
-        // failures found on purpose return null.
+        // Errors caught below return null, as do failures found on purpose.
         List<String> list = new ArrayList<String>();
         try {
 
@@ -152,6 +151,7 @@ public class FJCommandLineUtil {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return list;
     }
@@ -194,6 +194,9 @@ public class FJCommandLineUtil {
                 errorCode = cLineProcess.waitFor();
 
             } else {
+                // The output is still read, so the process never blocks on a full pipe.
+                new StreamConsumer(cLineProcess.getErrorStream(), "ERROR").start();
+                new StreamConsumer(cLineProcess.getInputStream(), "OUTPUT").start();
 
                 // Return immediately
                 errorCode = 0;
@@ -206,6 +209,7 @@ public class FJCommandLineUtil {
         } catch (IOException ioe) {
             ioe.printStackTrace();
         } catch (InterruptedException ie) {
+            Thread.currentThread().interrupt();
             ie.printStackTrace();
         } catch (Throwable t) {
             t.printStackTrace();
@@ -248,10 +252,9 @@ public class FJCommandLineUtil {
             webPageWriter.write("</h2>\n");
             webPageWriter.write("<hr><p>\n");
 
-            // listFiles returns null if the folder cannot be read; the loop would then throw
-            // NullPointerException, which the IOException handler does not catch.
+            // listFiles returns null if the folder cannot be read; the page then lists no images.
             File[] dirListing = inFolder.listFiles();
-            for (File imageFile : dirListing) {
+            for (File imageFile : dirListing == null ? new File[0] : dirListing) {
                 String imageName = imageFile.getName();
                 if (UrlUtil.looksLikeImage(imageName)) {
                     webPageWriter.write("<IMG src = \"");

@@ -51,8 +51,10 @@ public class FJProgress {
 
                 @Override
                 public void run() {
-                    if (fProgress != null)
-                        fProgress.setProgress(progressSteps++);
+                    // Read once, as endProgress may clear the field from another thread.
+                    ProgressMonitor monitor = fProgress;
+                    if (monitor != null)
+                        monitor.setProgress(progressSteps++);
                 }
             });
         }
@@ -85,12 +87,14 @@ public class FJProgress {
     class TimerListener implements ActionListener {
 
         public void actionPerformed(ActionEvent e) {
-            // Ticks only while fProgress is set: endProgress stops the timer.
-            if (fProgress.isCanceled()) {
+            // Ticks only while fProgress is set: endProgress stops the timer. The field is read
+            // once, as endProgress may clear it from another thread during a tick.
+            ProgressMonitor monitor = fProgress;
+            if (monitor.isCanceled()) {
                 timer.stop();
                 SoundUtil.clunk();
             } else {
-                fProgress.setNote(StringDefs.Working.lookup());
+                monitor.setNote(StringDefs.Working.lookup());
             }
         }
     }

@@ -123,6 +123,9 @@ public class SElementDiffer {
 	}
 
 	public SElement diff(Collection<String> ignore) {
+		// With no second element, all of the first differs.
+		if (fElement2 == null)
+			return new SElement(fElement1);
 		SElement diffElem = null;
 		List<AttributeValuePair> differentAttrValPairs = diffAttributeValues(ignore);
 		List<SElement> differentElemList = getChildDiffs();
@@ -141,11 +144,14 @@ public class SElementDiffer {
 	}
 
 	/**
-	 * Every child of the first element is returned as a copy, whether or not it differs.
+	 * Unless the children of both elements are equal, every child of the first element is returned
+	 * as a copy, whether or not it differs, since SElement.copy replaces children as a whole.
 	 */
 	public List<SElement> getChildDiffs() {
 		List<SElement> childDiffList = new ArrayList<SElement>();
 		List<SElement> differentElemList1 = fElement1.getChildren();
+		if (differentElemList1.equals(fElement2.getChildren()))
+			return childDiffList;
 		for(SElement childElem1 : differentElemList1) {
 			SElement clone = new SElement(childElem1);
 			childDiffList.add(clone);

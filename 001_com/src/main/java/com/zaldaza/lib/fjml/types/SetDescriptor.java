@@ -74,10 +74,10 @@ public class SetDescriptor<T extends Object> extends ListElementDescriptor<T> {
                 elementDefault = getTypeElementDefault();
             }
             SElement daChild;
+            // Removing and then appending moves each processed child to the end; after the loop
+            // the children keep their original relative order.
+            e.remove(child);
             if (elementDefault != null) {
-                // Removing and then appending moves each processed child to the end; after the
-                // loop the children keep their original relative order.
-                e.remove(child);
                 daChild = new SElementDiffer(child, elementDefault).diff();
                 if (daChild == null) {
                     // An empty diff still needs an element so that the key written below keeps the
