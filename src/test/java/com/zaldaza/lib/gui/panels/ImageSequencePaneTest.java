@@ -140,6 +140,13 @@ class ImageSequencePaneTest {
         fading.incrementFrame();
         assertEquals(List.of(AnimationEvent.STOPPED, AnimationEvent.FADED_OUT), events);
 
+        // playing again after the fade-out fades in afresh
+        fading.play(1, true);
+        fading.incrementFrame();
+        fading.stop();
+        assertEquals(0.5, fading.getCurrentFrameOpacity());
+        assertEquals(List.of(AnimationEvent.STOPPED, AnimationEvent.FADED_OUT, AnimationEvent.STARTED, AnimationEvent.STOPPED), events);
+
         fading.dispose();
         assertEquals(3, flushed.get());
         fading.dispose();

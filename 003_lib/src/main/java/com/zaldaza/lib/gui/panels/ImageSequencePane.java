@@ -102,6 +102,12 @@ public class ImageSequencePane extends JPanel
 	{
 		this.loop = loop;
 		animationDone = false;
+		// A fade-out that has run its course is cleared, so playing again starts afresh.
+		if(fadeOutByFrame >= 0 && framesElapsed >= fadeOutByFrame)
+		{
+			framesElapsed = 0;
+			fadeOutByFrame = -1;
+		}
 		// restart the animator
 		if(frameRate <= 0)
 			frameRate = 24.0;
