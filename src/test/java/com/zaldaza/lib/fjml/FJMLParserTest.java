@@ -82,11 +82,13 @@ class FJMLParserTest {
     }
 
     @Test
-    void refGateNameReadsBack() throws Exception {
+    void namesReadBack() throws Exception {
         SElement figures = new SElement(FJML.figures);
         figures.addContent(new SElement(FJML.RefGate));
+        figures.setString(FJML.uri, "file:/a.wsp");
         SElement back = new XMLUtil(false).stringToElement(figures.getXMLString());
         assertNotNull(back.getChild(FJML.RefGate));
+        assertEquals("file:/a.wsp", back.getString(FJML.uri));
     }
 
     @Test

@@ -1293,7 +1293,7 @@ public interface FJML {
      */
     String _ZERO_ = "0";
 
-    String uri = null;
+    String uri = "uri";
 
     // tables:
     String SOPS = "SOPS";

@@ -77,10 +77,8 @@ public class AbstractDatabaseUpdater {
 	 * Returns -1 when there is no generated key or the lookup fails.
 	 */
 	protected int getLastKey(Statement preparedStatement) {
-		ResultSet resultSet;
 		int uniqueID = -1;
-		try {
-			resultSet = preparedStatement.getGeneratedKeys();
+		try (ResultSet resultSet = preparedStatement.getGeneratedKeys()) {
 			if (resultSet.next()) {
 				uniqueID = resultSet.getInt(1);
 			}
@@ -114,8 +112,8 @@ public class AbstractDatabaseUpdater {
 			outputToLog(statement);
 		}
 		int id = -1;
-		try {
-			PreparedStatement preparedStatement = getConnection().prepareStatement(statement);
+		// Closing the statement closes its result set too.
+		try (PreparedStatement preparedStatement = getConnection().prepareStatement(statement)) {
 			for (int i = 0; i < values.length; i++) {
 				preparedStatement.setString(i + 1, values[i]);
 			}
@@ -150,8 +148,7 @@ public class AbstractDatabaseUpdater {
 			outputToLog(statement);
 		}
 		String returnValue = "";
-		try {
-			PreparedStatement preparedStatement = getConnection().prepareStatement(statement);
+		try (PreparedStatement preparedStatement = getConnection().prepareStatement(statement)) {
 			for (int i = 0; i < values.length; i++) {
 				preparedStatement.setString(i + 1, values[i]);
 			}
@@ -174,8 +171,7 @@ public class AbstractDatabaseUpdater {
 		int result = 0;
 		String deleteSqlString = "DELETE FROM " + tableName;
 
-		try {
-			PreparedStatement aStatement = getConnection().prepareStatement(deleteSqlString);
+		try (PreparedStatement aStatement = getConnection().prepareStatement(deleteSqlString)) {
 			result = aStatement.executeUpdate();
 			closeConnection();
 		} catch (SQLException e) {

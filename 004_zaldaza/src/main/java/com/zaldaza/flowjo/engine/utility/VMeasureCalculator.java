@@ -56,7 +56,10 @@ public class VMeasureCalculator extends MeasureCalculator {
 				p_c += matchingMatrix[row][col];
 			}
 			p_c /= total;
-			fHC += p_c * Math.log10(p_c);
+			// An empty gate adds nothing, as 0·log 0 counts as zero.
+			if (p_c > 0) {
+				fHC += p_c * Math.log10(p_c);
+			}
 		}
 		fHC = 0.0 - fHC;
 	}
@@ -87,7 +90,10 @@ public class VMeasureCalculator extends MeasureCalculator {
 				p_kc += matchingMatrix[row][col];
 			}
 			p_kc /= total;
-			fHK += p_kc * Math.log10(p_kc);
+			// An empty gate adds nothing, as 0·log 0 counts as zero.
+			if (p_kc > 0) {
+				fHK += p_kc * Math.log10(p_kc);
+			}
 		}
 		fHK = 0.0 - fHK;
 	}
@@ -115,8 +121,9 @@ public class VMeasureCalculator extends MeasureCalculator {
 		fHomogeneity = fHCK == 0 ? 1 : 1 - fHCK / fHC;
 		fCompleteness = fHKC == 0 ? 1 : 1 - (fHKC / fHK);
 		// This is a weighted harmonic mean, and a larger weight favours completeness. With weight
-		// 1, h=1 and c=0.5 give 2·0.5/1.5 ≈ 0.667.
-		fVMeasure = (1 + fWeight) * fHomogeneity * fCompleteness / (fWeight * fHomogeneity + fCompleteness);
+		// 1, h=1 and c=0.5 give 2·0.5/1.5 ≈ 0.667. With h and c both 0 it is 0.
+		double denominator = fWeight * fHomogeneity + fCompleteness;
+		fVMeasure = denominator == 0 ? 0 : (1 + fWeight) * fHomogeneity * fCompleteness / denominator;
 	}
 
 	@Override

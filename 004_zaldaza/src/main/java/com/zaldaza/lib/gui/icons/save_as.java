@@ -713,12 +713,12 @@ public class save_as implements ResizableIcon
 		return 0;
 	}
 	/**
-	 * paintIcon shifts the art up by this amount, so art at y = 6 lands on the icon's top edge.
+	 * paintIcon shifts the art up by this amount, so art at y = 5 lands on the icon's top edge.
 	 * The arrow's outline reaches up to y = 5.24.
 	 */
 	public static int getOrigY()
 	{
-		return 6;
+		return 5;
 	}
 	public static int getOrigWidth()
 	{
@@ -772,7 +772,7 @@ public class save_as implements ResizableIcon
 			double coef = Math.min(coef1, coef2);
 			g2d.scale(coef, coef);
 			// Applied after the scale, so the offset is in art units. With coef = 0.5, art at y =
-			// 128 lands at (128 - 6) * 0.5 = 61 pixels below y.
+			// 128 lands at (128 - 5) * 0.5 = 61.5 pixels below y.
 			g2d.translate(-getOrigX(), -getOrigY());
 			paint(g2d);
 		g2d.dispose();

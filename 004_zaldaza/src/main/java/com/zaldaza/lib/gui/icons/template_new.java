@@ -480,11 +480,11 @@ public class template_new implements ResizableIcon {
 
     }
     /**
-     * The artwork's box in path units is 6..92 on both axes. paintIcon maps this box onto the icon
+     * The artwork's box in path units is 5..91 on both axes. paintIcon maps this box onto the icon
      * area, so these four values must change together with any path edit that moves the drawing.
      */
-    public static int getOrigX() { return 6; }
-    public static int getOrigY() { return 6; }
+    public static int getOrigX() { return 5; }
+    public static int getOrigY() { return 5; }
     public static int getOrigWidth() { return 86; }
     public static int getOrigHeight() { return 86; }
 
@@ -527,9 +527,9 @@ public class template_new implements ResizableIcon {
         double coef2 = (double) this.height / (double)getOrigHeight();
         double coef = Math.min(coef1, coef2);
         g2d.scale(coef, coef);
-        // This runs after the scale, so the shift is in artwork units. The box corner (6, 6) lands
-        // on (x, y), and the far corner (92, 92) lands on (x + 86*coef, y + 86*coef). Swapping it
-        // with the scale would shift by 6*coef instead.
+        // This runs after the scale, so the shift is in artwork units. The box corner (5, 5) lands
+        // on (x, y), and the far corner (91, 91) lands on (x + 86*coef, y + 86*coef). Swapping it
+        // with the scale would shift by 5*coef instead.
         g2d.translate(-getOrigX(), -getOrigY());
         paint(g2d);
         g2d.dispose();

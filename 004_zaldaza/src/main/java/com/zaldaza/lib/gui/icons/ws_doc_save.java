@@ -350,11 +350,11 @@ public class ws_doc_save implements ResizableIcon {
      * this so that corner lands on the icon's x, y.
      */
     public static int getOrigX() {
-        return 2;
+        return 1;
     }
 
     public static int getOrigY() {
-        return 2;
+        return 1;
     }
     /**
      * Width and height of the drawing in its own units; scaling divides by these, so they must
@@ -402,7 +402,7 @@ public class ws_doc_save implements ResizableIcon {
         // units tall, leaving a sliver unused.
         double coef = Math.min(coef1, coef2);
         g2d.scale(coef, coef);
-        // Applied after scaling, so the offset is in drawing units: the corner at (2, 2) moves to
+        // Applied after scaling, so the offset is in drawing units: the corner at (1, 1) moves to
         // the icon origin whatever the scale.
         g2d.translate(-getOrigX(), -getOrigY());
         paint(g2d);
