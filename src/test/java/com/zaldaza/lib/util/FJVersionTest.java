@@ -10,6 +10,6 @@ class FJVersionTest {
     void ordersVersions() {
         assertTrue(new FJVersion("1.9.2", ".").isSmallerVersionThan(new FJVersion("1.10.2", ".")));
         assertEquals(new FJVersion("1.05", "."), new FJVersion("1.5", "."));
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> new FJVersion("1.2.3.4.5", "."));
+        assertEquals(new FJVersion("1.2.3.4", "."), new FJVersion("1.2.3.4.5", "."));
     }
 }

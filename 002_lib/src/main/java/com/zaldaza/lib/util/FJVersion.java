@@ -36,8 +36,8 @@ public class FJVersion implements Comparable<FJVersion> {
                 verStr = verStr.substring(1, verStr.length());
                 zeroCount++;
             }
-            // A string with more than four parts indexes past the weights array and throws.
-            int verWeight = weights[i];
+            // Parts past the fourth have no weight and add nothing.
+            int verWeight = i < weights.length ? weights[i] : 0;
             if (verStr.isEmpty() || !isNumeric(verStr)) {
                 verWeight = 0;
             } else {
@@ -101,6 +101,11 @@ public class FJVersion implements Comparable<FJVersion> {
         }
         FJVersion other = (FJVersion) obj;
         return compareTo(other) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return numberBasedVersion;
     }
 
     public boolean isSmallerVersionThan(FJVersion i) {

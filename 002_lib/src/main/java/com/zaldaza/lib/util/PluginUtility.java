@@ -27,7 +27,7 @@ public class PluginUtility {
 	private Map<String, Map<String, PluginEntry>> fPluginMaps =  new HashMap<String, Map<String, PluginEntry>>();
 	private Map<String, Class> fLoadedPluginClasses = new HashMap<String, Class>();
 	private final Object fLoadedPluginClassesLock = new Object();
-	private boolean fScanning = true;
+	private volatile boolean fScanning = true;
 	// The PluginSupport jars, over the system class loader; each plugin's class loader has it as parent.
 	private static final SupportClassLoader gSupportLoader = new SupportClassLoader();
 
@@ -134,7 +134,9 @@ public class PluginUtility {
 		File f = new File(fldr, "PluginSupport");
 		if( f.exists() ){
 			File[] entries = f.listFiles();
-			// listFiles returns null if the path exists but is not a readable directory.
+			// listFiles returns null if the path exists but is not a readable directory; nothing is added then.
+			if (entries == null)
+				return;
 			for(File fileEntry : entries){
 				if (fileEntry.getName().endsWith(".jar")){
 					try {
