@@ -42,28 +42,28 @@ public class edit_copy implements ResizableIcon {
         float f = 1.0f;
         Composite composite = g2.getComposite();
         if (composite instanceof AlphaComposite) {
-            AlphaComposite alphaComposite2 = (AlphaComposite) composite;
-            // Rule 3 is SRC_OVER. Only that rule is honoured. Any other composite, including other
+            AlphaComposite alphaComposite = (AlphaComposite) composite;
+            // Only the SRC_OVER rule is honoured. Any other composite, including other
             // AlphaComposite rules, leaves f at 1, and every layer is painted with an opaque
             // SRC_OVER composite.
-            if (alphaComposite2.getRule() == 3) {
-                f = alphaComposite2.getAlpha();
+            if (alphaComposite.getRule() == AlphaComposite.SRC_OVER) {
+                f = alphaComposite.getAlpha();
             }
         }
         // Each layer saves the current transform, applies an identity transform and restores the
         // saved one afterwards. The saves are nested, so the restores must run in reverse order.
         // The last restore, at the end, returns g2 to the transform it had on entry.
         AffineTransform affineTransform = g2.getTransform();
-        g2.setComposite(AlphaComposite.getInstance(3, f * 1.0f));
+        g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, f * 1.0f));
         AffineTransform affineTransform2 = g2.getTransform();
         g2.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, -0.0f, -0.0f));
-        g2.setComposite(AlphaComposite.getInstance(3, f * 1.0f));
+        g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, f * 1.0f));
         AffineTransform affineTransform3 = g2.getTransform();
         g2.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
-        g2.setComposite(AlphaComposite.getInstance(3, f * 1.0f));
+        g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, f * 1.0f));
         AffineTransform affineTransform4 = g2.getTransform();
         g2.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
-        g2.setComposite(AlphaComposite.getInstance(3, f * 1.0f));
+        g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, f * 1.0f));
         AffineTransform affineTransform5 = g2.getTransform();
         g2.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         // The gradient's own transform shifts its points up by 516. y 610.372 lands at 94.372 and
@@ -84,7 +84,7 @@ public class edit_copy implements ResizableIcon {
         ((GeneralPath) shape).closePath();
         g2.fill(shape);
         g2.setTransform(affineTransform5);
-        g2.setComposite(AlphaComposite.getInstance(3, f * 1.0f));
+        g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, f * 1.0f));
         AffineTransform affineTransform6 = g2.getTransform();
         g2.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         g2.setPaint(new Color(0, 0, 0, 255));
@@ -115,10 +115,10 @@ public class edit_copy implements ResizableIcon {
         ((GeneralPath) shape).closePath();
         g2.fill(shape);
         g2.setTransform(affineTransform6);
-        g2.setComposite(AlphaComposite.getInstance(3, f * 1.0f));
+        g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, f * 1.0f));
         AffineTransform affineTransform7 = g2.getTransform();
         g2.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
-        g2.setComposite(AlphaComposite.getInstance(3, f * 1.0f));
+        g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, f * 1.0f));
         AffineTransform affineTransform8 = g2.getTransform();
         g2.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         g2.setPaint(new Color(255, 255, 255, 255));
@@ -156,7 +156,7 @@ public class edit_copy implements ResizableIcon {
         ((GeneralPath) shape).closePath();
         g2.draw(shape);
         g2.setTransform(affineTransform8);
-        g2.setComposite(AlphaComposite.getInstance(3, f * 1.0f));
+        g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, f * 1.0f));
         AffineTransform affineTransform9 = g2.getTransform();
         g2.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         // The focus equals the centre. The y axis is flipped about 112.1484, so the centre's y of
@@ -178,7 +178,7 @@ public class edit_copy implements ResizableIcon {
         ((GeneralPath) shape).closePath();
         g2.fill(shape);
         g2.setTransform(affineTransform9);
-        g2.setComposite(AlphaComposite.getInstance(3, f * 1.0f));
+        g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, f * 1.0f));
         AffineTransform affineTransform10 = g2.getTransform();
         g2.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         // Same flip about 112.1484 as the shading. With NO_CYCLE, everything before the first stop
@@ -208,7 +208,7 @@ public class edit_copy implements ResizableIcon {
         g2.draw(shape);
         g2.setTransform(affineTransform10);
         g2.setTransform(affineTransform7);
-        g2.setComposite(AlphaComposite.getInstance(3, f * 1.0f));
+        g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, f * 1.0f));
         AffineTransform affineTransform11 = g2.getTransform();
         g2.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         // Shifted up by 516, like the board gradient. The y values 536.049 and 516.604 become
@@ -242,7 +242,7 @@ public class edit_copy implements ResizableIcon {
         ((GeneralPath) shape).closePath();
         g2.fill(shape);
         g2.setTransform(affineTransform11);
-        g2.setComposite(AlphaComposite.getInstance(3, f * 1.0f));
+        g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, f * 1.0f));
         AffineTransform affineTransform12 = g2.getTransform();
         g2.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         g2.setPaint(new Color(0, 0, 0, 255));
@@ -292,7 +292,7 @@ public class edit_copy implements ResizableIcon {
         ((GeneralPath) shape).closePath();
         g2.fill(shape);
         g2.setTransform(affineTransform12);
-        g2.setComposite(AlphaComposite.getInstance(3, f * 1.0f));
+        g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, f * 1.0f));
         AffineTransform affineTransform13 = g2.getTransform();
         g2.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         // Flipped about y = 97. The points 65.777 and 70.312 become 31.223 and 26.688, the bottom
@@ -303,7 +303,7 @@ public class edit_copy implements ResizableIcon {
         shape = new Rectangle2D.Double(22.929000854492188, 26.687999725341797, 49.9119987487793, 4.533999919891357);
         g2.fill(shape);
         g2.setTransform(affineTransform13);
-        g2.setComposite(AlphaComposite.getInstance(3, f * 1.0f));
+        g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, f * 1.0f));
         AffineTransform affineTransform14 = g2.getTransform();
         g2.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         // 53.352 and 57.887 map to 43.648 and 39.113, the edges of this bar.
@@ -312,7 +312,7 @@ public class edit_copy implements ResizableIcon {
         shape = new Rectangle2D.Double(22.929000854492188, 39.112998962402344, 49.9119987487793, 4.534999847412109);
         g2.fill(shape);
         g2.setTransform(affineTransform14);
-        g2.setComposite(AlphaComposite.getInstance(3, f * 1.0f));
+        g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, f * 1.0f));
         AffineTransform affineTransform15 = g2.getTransform();
         g2.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         // 40.926 and 45.462 map to 56.074 and 51.538, the edges of this bar.
@@ -321,7 +321,7 @@ public class edit_copy implements ResizableIcon {
         shape = new Rectangle2D.Double(22.929000854492188, 51.53799819946289, 49.9119987487793, 4.535999774932861);
         g2.fill(shape);
         g2.setTransform(affineTransform15);
-        g2.setComposite(AlphaComposite.getInstance(3, f * 1.0f));
+        g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, f * 1.0f));
         AffineTransform affineTransform16 = g2.getTransform();
         g2.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         // 28.502 and 33.035 map to 68.498 and 63.965, the edges of this bar.
