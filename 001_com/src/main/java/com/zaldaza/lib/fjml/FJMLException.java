@@ -15,14 +15,14 @@ public class FJMLException extends Exception {
      * The key is looked up once here, so the exception message is fixed in the language active at
      * construction.
      */
-    public FJMLException(DictKey msg, String key) {
+    public FJMLException(DictKey msg, String cmd) {
         super(msg.lookup());
         this.msg = msg;
-        fCmd = key;
+        fCmd = cmd;
     }
 
-    public FJMLException(DictKey msg, String key, int off) {
-        this(msg, key);
+    public FJMLException(DictKey msg, String cmd, int off) {
+        this(msg, cmd);
         offset = off;
     }
 

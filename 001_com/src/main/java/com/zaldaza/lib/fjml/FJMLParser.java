@@ -81,7 +81,7 @@ public class FJMLParser {
 
         // A fresh tokenizer per call lets expression bodies be tokenized recursively with their
         // own positions.
-        FJMLTokenizer tokenizer = new FJMLTokenizer(fjml.toString());
+        FJMLTokenizer tokenizer = new FJMLTokenizer(fjml);
         while (tokenizer.hasNext()) {
             FJMLToken token = tokenizer.next();
             if (token.isCommand()) {

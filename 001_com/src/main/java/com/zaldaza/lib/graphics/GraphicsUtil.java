@@ -29,7 +29,7 @@ public class GraphicsUtil {
         // Only this desktop property is read; where it is absent or not a Number, the scale is 1.
         Object result = Toolkit.getDefaultToolkit().getDesktopProperty("apple.awt.contentScaleFactor");
         if (result instanceof Number) {
-            return (float) ((Number) result).floatValue();
+            return ((Number) result).floatValue();
         }
         return 1;
     }

@@ -129,7 +129,7 @@ public class AppLaunchListenerThread extends Thread {
                         for (String sfn : fns) {
                             String fn = sfn.trim();
 
-                            File f = new File(new String(fn));
+                            File f = new File(fn);
 
                             if (f.exists()) {
                                 ApplicationInfo.getApplication().openWorkspace(f);

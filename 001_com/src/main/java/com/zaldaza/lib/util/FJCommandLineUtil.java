@@ -69,13 +69,13 @@ public class FJCommandLineUtil {
             }
 
             // Windows: the configured path first, then the working directory, then the default install location
-            File comLine = new File(".");
+            File workingDir = new File(".");
 
             if (HomeEnv.isWindows()) {
 
                 // Resolves "." to the current working directory, so this looks for the executable
                 // next to where the process was started.
-                File winCL = new File(comLine.getAbsolutePath() + File.separator + "FlowJo_V10_CL.exe");
+                File winCL = new File(workingDir.getAbsolutePath() + File.separator + "FlowJo_V10_CL.exe");
                 File winDefault = new File(gDefaultWinLocation);
                 if (!cmdLinePathString.isEmpty()) {
                     list.add(cmdLinePathString);
@@ -97,30 +97,30 @@ public class FJCommandLineUtil {
                 list.add("-g");
                 list.add("-n");
                 list.add("-a");
-                File comLineCur = comLine.getAbsoluteFile();
+                File bundleDir = workingDir.getAbsoluteFile();
                 // Climbs from the working directory to the nearest enclosing ".app" bundle, or
                 // reaches null if there is none.
-                while (comLineCur != null && !comLineCur.getName().endsWith(".app")) {
-                    comLineCur = comLineCur.getParentFile();
+                while (bundleDir != null && !bundleDir.getName().endsWith(".app")) {
+                    bundleDir = bundleDir.getParentFile();
                 }
                 // A bundle whose name lacks "FlowJo" is discarded, so another app's bundle is
                 // never launched.
-                if (comLineCur == null || !comLineCur.getName().contains("FlowJo")) {
-                    comLineCur = null;
+                if (bundleDir == null || !bundleDir.getName().contains("FlowJo")) {
+                    bundleDir = null;
                 }
-                if (comLineCur == null) {
-                    comLineCur = new File(
+                if (bundleDir == null) {
+                    bundleDir = new File(
                             gDefaultMacLocation); // If calculations produced something really weird, Mac default location.
                 }
-                File comLine26 = new File(comLineCur.getAbsolutePath());
+                File bundle = new File(bundleDir.getAbsolutePath());
 
                 // A configured path takes priority on Mac too, so the bundle search above is used
                 // only when no path is set.
                 if (!cmdLinePathString.isEmpty()) {
                     list.add(cmdLinePathString);
 
-                } else if (comLine26.exists()) {
-                    String fjPath = comLine26.getAbsolutePath();
+                } else if (bundle.exists()) {
+                    String fjPath = bundle.getAbsolutePath();
                     // Only the detected bundle path is checked for spaces; the configured path and
                     // the default location are not.
                     if (fjPath.contains(" ")) {

@@ -31,8 +31,8 @@ public class SElementDiffer {
 		String txt2 = fElement2.getText();
 		if (!txt1.equals(txt2))
 			return false;
-		List attrsList2 = fElement2.getAttributeList();
-		List attrsList1 = fElement1.getAttributeList();
+		List<AttributeValuePair> attrsList2 = fElement2.getAttributeList();
+		List<AttributeValuePair> attrsList1 = fElement1.getAttributeList();
 		int attrsSize1 = attrsList1.size();
 		int attrsSize2 = attrsList2.size();
 		if (attrsSize1 != attrsSize2)
@@ -40,24 +40,24 @@ public class SElementDiffer {
 		// Attributes match regardless of order; with equal counts, every pair in the first element
 		// must appear with the same name and value in the second.
 		for (int i = 0; i < attrsSize1; i++) {
-			AttributeValuePair pair1 = (AttributeValuePair) attrsList1.get(i);
+			AttributeValuePair pair1 = attrsList1.get(i);
 			boolean attrEqual = false;
 			for (int j = 0; j < attrsSize2 && !attrEqual; j++) {
-				AttributeValuePair pair2 = (AttributeValuePair) attrsList2.get(j);
+				AttributeValuePair pair2 = attrsList2.get(j);
 				if (pair1.getAttribute().equals(pair2.getAttribute()) && pair1.getValue().equals(pair2.getValue()))
 					attrEqual = true;
 			}
 			if (!attrEqual)
 				return false;
 		}
-		List childElem1 = fElement1.getChildren();
-		List childElem2 = fElement2.getChildren();
+		List<SElement> childElem1 = fElement1.getChildren();
+		List<SElement> childElem2 = fElement2.getChildren();
 		int childElemSize1 = childElem1.size();
 		int childElemSize2 = childElem2.size();
 		if (childElemSize1 != childElemSize2)
 			return false;
 		for (int i = 0; i < childElemSize1; i++) {
-			SElement sel = (SElement) childElem1.get(i);
+			SElement sel = childElem1.get(i);
 			if (!equalElementInList(sel, childElem2))
 				return false;
 		}
@@ -149,10 +149,10 @@ public class SElementDiffer {
 	 */
 	public List<SElement> getChildDiffs() {
 		List<SElement> childDiffList = new ArrayList<SElement>();
-		List<SElement> differentElemList1 = fElement1.getChildren();
-		if (differentElemList1.equals(fElement2.getChildren()))
+		List<SElement> childElemList1 = fElement1.getChildren();
+		if (childElemList1.equals(fElement2.getChildren()))
 			return childDiffList;
-		for(SElement childElem1 : differentElemList1) {
+		for(SElement childElem1 : childElemList1) {
 			SElement clone = new SElement(childElem1);
 			childDiffList.add(clone);
 		}

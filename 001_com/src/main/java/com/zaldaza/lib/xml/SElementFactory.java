@@ -47,8 +47,7 @@ public class SElementFactory {
 			// Uses a public constructor taking one String name; any failure falls back to a plain
 			// SElement, so the runtime class may differ from src.
 			Constructor con = src.getClass().getConstructor(clParms);
-			Object obj = con.newInstance(parms);
-			elem = (SElement) obj;
+			elem = (SElement) con.newInstance(parms);
 		} catch (Exception e) {
 			elem = new SElement(src.getName());
 		}

@@ -82,8 +82,8 @@ public class SimpleFindExpression {
      */
     public SimpleFindExpression(String path) throws ParseException {
         // Empty segments from leading, trailing or doubled slashes are skipped in init.
-        String[] tRuleList = path.split(pathSepPattern);
-        init(tRuleList);
+        String[] pathElements = path.split(pathSepPattern);
+        init(pathElements);
     }
 
     /**
@@ -99,9 +99,9 @@ public class SimpleFindExpression {
     /**
      * Build the path from the elements of a string array, skipping null and empty entries
      */
-    private void init(String[] string) throws ParseException {
+    private void init(String[] pathElements) throws ParseException {
         elements = new ArrayList<SElement>();
-        for (String element : string) {
+        for (String element : pathElements) {
             if (element != null && element.length() > 0) {
                 SElement pathElement = parsePathElement(element);
                 elements.add(pathElement);
@@ -159,7 +159,7 @@ public class SimpleFindExpression {
         if (ix < 0) {
             ix = this.getPathDepth() + ix;
         }
-        return (SElement) elements.get(ix);
+        return elements.get(ix);
     }
 
     /**
@@ -191,7 +191,7 @@ public class SimpleFindExpression {
                 allMatch = false;
                 break;
             }
-            result = (SElement) matching.get(0);
+            result = matching.get(0);
         }
         if (allMatch)
             return result;
@@ -222,7 +222,7 @@ public class SimpleFindExpression {
                 result.addContent(newChild);
                 result = newChild;
             } else {
-                result = (SElement) matching.get(0);
+                result = matching.get(0);
             }
         }
         return result;
@@ -251,7 +251,7 @@ public class SimpleFindExpression {
                 result.addContent(newChild);
                 result = newChild;
             } else {
-                result = (SElement) matching.get(0);
+                result = matching.get(0);
             }
         }
         return result;
@@ -264,11 +264,9 @@ public class SimpleFindExpression {
      */
     public List<SElement> findAll(SElement root) {
 
-        SElement result;
         if(root == null)
             return null;
-        result = root;
-        return findAll(result, 0);
+        return findAll(root, 0);
     }
 
     /**

@@ -52,14 +52,12 @@ public class WindowStateElement extends SElement {
     /**
      * @return the bounds stored in a subelement or a default rectangle if the subelement doesn't exist.
      */
-    @SuppressWarnings("unchecked")
     public Rectangle readWorkspaceBounds() {
         // Looks for a nested WindowPosition child, not the attributes on this element.
         SElement workspaceBoundsElement = getChild(defaultElementName);
 
         if (workspaceBoundsElement != null) {
-            SElement workspaceBounds = new SElement(workspaceBoundsElement);
-            return workspaceBounds.getRect();
+            return workspaceBoundsElement.getRect();
         } else {
             // Fallback bounds used when no WindowPosition child exists.
             return new Rectangle(50, 50, 400, 200); // default position

@@ -31,9 +31,9 @@ public class LineStyleAttributeDescriptor extends AttributeDescriptor<StrokeFact
     }
 
     @Override
-    protected String stringValue(StrokeFactory.LineStyle type) {
+    protected String stringValue(StrokeFactory.LineStyle value) {
         // This is the inverse of valueOf, and the two must stay consistent so saved styles read
         // back.
-        return StrokeFactory.LineStyle.toString(type);
+        return StrokeFactory.LineStyle.toString(value);
     }
 }

@@ -8,8 +8,8 @@ public class LineWeightAttributeDescriptor extends AttributeDescriptor<LineWeigh
         super(name, description);
     }
 
-    public LineWeightAttributeDescriptor(String name, String description, LineWeight style) {
-        super(name, description, style);
+    public LineWeightAttributeDescriptor(String name, String description, LineWeight weight) {
+        super(name, description, weight);
     }
 
     @Override
@@ -30,8 +30,8 @@ public class LineWeightAttributeDescriptor extends AttributeDescriptor<LineWeigh
     }
 
     @Override
-    protected String stringValue(LineWeight type) {
+    protected String stringValue(LineWeight value) {
         // This must round-trip with LineWeight.fromString used in valueOf.
-        return LineWeight.toString(type);
+        return LineWeight.toString(value);
     }
 }

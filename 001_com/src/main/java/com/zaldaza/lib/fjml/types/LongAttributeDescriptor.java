@@ -29,8 +29,8 @@ public class LongAttributeDescriptor extends AttributeDescriptor<Long> {
     }
 
     @Override
-    protected String stringValue(Long type) {
-        return String.valueOf(type);
+    protected String stringValue(Long value) {
+        return String.valueOf(value);
     }
 
 }

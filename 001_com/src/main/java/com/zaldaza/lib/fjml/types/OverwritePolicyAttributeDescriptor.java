@@ -30,8 +30,8 @@ public class OverwritePolicyAttributeDescriptor extends AttributeDescriptor<Over
     }
 
     @Override
-    protected String stringValue(OverWritePolicy type) {
+    protected String stringValue(OverWritePolicy value) {
         // This must round-trip with fromString used in valueOf.
-        return OverWritePolicy.toString(type);
+        return OverWritePolicy.toString(value);
     }
 }

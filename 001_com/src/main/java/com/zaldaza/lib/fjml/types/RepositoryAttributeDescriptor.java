@@ -8,9 +8,9 @@ public class RepositoryAttributeDescriptor extends AttributeDescriptor<Repositor
     }
 
     @Override
-    protected String stringValue(Repository type) {
+    protected String stringValue(Repository value) {
         // A null repository is stored as an empty string.
-        return type == null ? "" : type.toString();
+        return value == null ? "" : value.toString();
     }
 
     /**

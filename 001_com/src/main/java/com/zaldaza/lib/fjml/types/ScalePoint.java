@@ -138,11 +138,11 @@ public final class ScalePoint implements Comparable<ScalePoint> {
     }
 
     public static ScalePoint center(ScalePoint ul, ScalePoint lr) {
-        return new ScalePoint(((double) ul.getX() + lr.getX()) / 2, ((double) ul.getY() + lr.getY()) / 2);
+        return new ScalePoint((ul.getX() + lr.getX()) / 2, (ul.getY() + lr.getY()) / 2);
     }
 
     public static ScalePoint center(Point ul, Point lr) {
-        return new ScalePoint(((double) ul.getX() + lr.getX()) / 2, ((double) ul.getY() + lr.getY()) / 2);
+        return new ScalePoint((ul.getX() + lr.getX()) / 2, (ul.getY() + lr.getY()) / 2);
     }
 
     public static double relativeAngle(Point origin, Point p2) {

@@ -16,7 +16,7 @@ import java.util.Vector;
  * List descriptor whose entries are unique by a primary key; entries with a null key are dropped
  * and only the first entry per key is kept.
  */
-public class SetDescriptor<T extends Object> extends ListElementDescriptor<T> {
+public class SetDescriptor<T> extends ListElementDescriptor<T> {
 
     private String primaryKey;
 
@@ -30,9 +30,9 @@ public class SetDescriptor<T extends Object> extends ListElementDescriptor<T> {
      * This constructor leaves primaryKey null, so keys only resolve when the element type is an
      * AttributeDescriptor, which uses the element text.
      */
-    public SetDescriptor(String attrName, String elemName, int index, BaseDescriptor<T> typeDescriptor,
+    public SetDescriptor(String attrName, String elemName, int fixedLength, BaseDescriptor<T> typeDescriptor,
             T... defaultValues) {
-        super(attrName, elemName, index, typeDescriptor, defaultValues);
+        super(attrName, elemName, fixedLength, typeDescriptor, defaultValues);
     }
 
     protected SElement elementValue(List<T> value) {
@@ -73,27 +73,27 @@ public class SetDescriptor<T extends Object> extends ListElementDescriptor<T> {
                 // still saved as a diff.
                 elementDefault = getTypeElementDefault();
             }
-            SElement daChild;
+            SElement savedChild;
             // Removing and then appending moves each processed child to the end; after the loop
             // the children keep their original relative order.
             e.remove(child);
             if (elementDefault != null) {
-                daChild = new SElementDiffer(child, elementDefault).diff();
-                if (daChild == null) {
+                savedChild = new SElementDiffer(child, elementDefault).diff();
+                if (savedChild == null) {
                     // An empty diff still needs an element so that the key written below keeps the
                     // entry present on load.
-                    daChild = new SElement(child.getName());
+                    savedChild = new SElement(child.getName());
                 }
             } else {
-                daChild = child;
+                savedChild = child;
             }
             // The key is re-set after diffing because a key equal to the default would otherwise be
             // dropped from the diff.
             if (getType() instanceof AttributeDescriptor)
-                daChild.setText(id);
+                savedChild.setText(id);
             else
-                daChild.setString(primaryKey, id);
-            e.addContent(daChild);
+                savedChild.setString(primaryKey, id);
+            e.addContent(savedChild);
         }
         return e;
     }
