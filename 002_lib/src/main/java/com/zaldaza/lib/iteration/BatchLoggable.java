@@ -12,7 +12,6 @@ public class BatchLoggable implements Loggable {
      * @param explorer the explorer. use for name.
      */
     public BatchLoggable(IterativeExplorer<?> explorer, Enum<?> destination) {
-        super();
         this.explorer = explorer;
         this.destination = destination;
         // The iteration is read once here, so the extra info always reflects the iteration the

@@ -64,7 +64,7 @@ public class PHPEmailer {
         StringBuffer buf = new StringBuffer();
         while (keys.hasMoreElements()) {
             String key = (String) keys.nextElement();
-            String value = (String) p.getProperty(key);
+            String value = p.getProperty(key);
             buf.append(key + " = " + value + "\n");
         }
         return buf.toString();
@@ -107,10 +107,10 @@ public class PHPEmailer {
                 data.append(makeSeparator("Action Logs")).append(logAttachString);
             }
 
-            String application = ApplicationInfo.getApplication().getCachedEnvoyRequests();
+            String envoyRequests = ApplicationInfo.getApplication().getCachedEnvoyRequests();
             // An empty or null cache adds no section at all, not even a separator.
-            if (application != null && !application.isEmpty()) {
-                data.append(makeSeparator("Envoy Requests")).append(application);
+            if (envoyRequests != null && !envoyRequests.isEmpty()) {
+                data.append(makeSeparator("Envoy Requests")).append(envoyRequests);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -15,7 +15,7 @@ public class FJVersion implements Comparable<FJVersion> {
     /**
      * Creates a new instance of FJVersion.
      */
-    public FJVersion(String versionStr, String delimeter) {
+    public FJVersion(String versionStr, String delimiter) {
         if (versionStr == null){
             throw new IllegalArgumentException("Version String is NULL");
         }
@@ -24,7 +24,7 @@ public class FJVersion implements Comparable<FJVersion> {
 
         // The delimiter is wrapped in a character class, so each character in it splits; "1.2-3"
         // with ".-" gives three parts.
-        String versionNumbers[] = versionStr.split("[" + delimeter + "]");
+        String versionNumbers[] = versionStr.split("[" + delimiter + "]");
         for (int i = 0; i < versionNumbers.length; i++) {
             // Only the leading numeric part counts, so "10b" contributes 10 and a part with no
             // leading digits contributes 0.
@@ -52,8 +52,7 @@ public class FJVersion implements Comparable<FJVersion> {
     }
 
     public static boolean isNumeric(String str) {
-        int iStop = str.length();
-        return iStop == getNumberIndex(str) ;
+        return str.length() == getNumberIndex(str);
     }
 
     public static int getNumberIndex(String str){
@@ -108,9 +107,9 @@ public class FJVersion implements Comparable<FJVersion> {
         return numberBasedVersion;
     }
 
-    public boolean isSmallerVersionThan(FJVersion i) {
+    public boolean isSmallerVersionThan(FJVersion other) {
         // Relies on compareTo returning exactly -1 for smaller, which it always does.
-        return compareTo(i) == -1;
+        return compareTo(other) == -1;
     }
 
 }

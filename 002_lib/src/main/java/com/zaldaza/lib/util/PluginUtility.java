@@ -190,8 +190,8 @@ public class PluginUtility {
 	public void scanJar(File file, ClassLoader loader) throws IOException, ClassNotFoundException{
 		CommandLineArgProcessor clip = ApplicationInfo.getApplication() == null ? null :
 			ApplicationInfo.getApplication().getStartupCommands();
-		boolean verbose = clip == null ? false : clip.isVerbose();
-		boolean printInfo = ApplicationInfo.isHeadless() && !verbose ? false : true;
+		boolean verbose = clip != null && clip.isVerbose();
+		boolean printInfo = !ApplicationInfo.isHeadless() || verbose;
 
 		JarFile jar = new JarFile(file);
 		Enumeration<JarEntry> entries = jar.entries();
@@ -201,12 +201,12 @@ public class PluginUtility {
 				continue;
 			}
 			// Strips the 6-character ".class" suffix and turns path separators into package dots.
-			String cp = entry.getName().substring(0, entry.getName().length() - 6);
-			cp = cp.replace('/', '.');
+			String className = entry.getName().substring(0, entry.getName().length() - 6);
+			className = className.replace('/', '.');
 
 			Class cls = null;
 			try {
-				cls = loader.loadClass(cp);
+				cls = loader.loadClass(className);
 			} catch (Throwable e) {
 				// Classes that fail to load, including those needing missing dependencies, are
 				// skipped silently.
@@ -259,7 +259,6 @@ public class PluginUtility {
 			return fJarFile;
 		}
 		public PluginEntry(String shortName, String className, File jarFile) {
-			super();
 			fShortName = shortName;
 			fClassName = className;
 			fJarFile = jarFile;
@@ -276,8 +275,7 @@ public class PluginUtility {
     }
 
 	public File findJarFile(Class cls, String clsName) {
-		Class pluginClass = cls;
-		Map<String, PluginUtility.PluginEntry> map = fPluginMaps.get(pluginClass.getName());
+		Map<String, PluginUtility.PluginEntry> map = fPluginMaps.get(cls.getName());
 		if(map == null){
 			return null;
 		}
