@@ -99,7 +99,7 @@ public abstract class AbstractController implements PropertyChangeListener
 	 * @param frame
 	 */
 	public void installListeners( Window frame ) {
-		frame.addWindowListener(new java.awt.event.WindowAdapter() {
+		frame.addWindowListener(new WindowAdapter() {
             @Override
 			public void windowActivated(WindowEvent event)
             {
