@@ -44,10 +44,9 @@ implements ResizableIcon {
         if (composite instanceof AlphaComposite) {
             AlphaComposite alphaComposite;
             alphaComposite = (AlphaComposite)composite;
-            // Rule 3 is AlphaComposite.SRC_OVER. Only a source-over composite passes its alpha
-            // into f. Any other rule, or a composite that is not an AlphaComposite, leaves f at 1,
-            // and the icon is drawn fully opaque.
-            if (alphaComposite.getRule() == 3) {
+            // Only a source-over composite passes its alpha into f. Any other rule, or a composite
+            // that is not an AlphaComposite, leaves f at 1, and the icon is drawn fully opaque.
+            if (alphaComposite.getRule() == AlphaComposite.SRC_OVER) {
                 f = alphaComposite.getAlpha();
             }
         }
@@ -58,17 +57,17 @@ implements ResizableIcon {
         // 0.5, each layer is blended separately at 0.5, so overlapping layers build up rather than
         // acting as one flattened image at 0.5. The composite is still set this way when paint
         // returns; only the transform is put back.
-        graphics2D.setComposite(AlphaComposite.getInstance(3, 1.0f * f));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f * f));
         transform1 = graphics2D.getTransform();
         // All transforms applied in this method are identity matrices (the -0.0 offsets are zero
         // too), so the path coordinates are used exactly as written. Each getTransform/transform
         // pair opens a nested level that a later setTransform closes. The restores must keep the
         // reverse order of the saves, or later layers would be drawn under the wrong transform.
         graphics2D.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, -0.0f, -0.0f));
-        graphics2D.setComposite(AlphaComposite.getInstance(3, 1.0f * f));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f * f));
         transform2 = graphics2D.getTransform();
         graphics2D.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
-        graphics2D.setComposite(AlphaComposite.getInstance(3, 1.0f * f));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f * f));
         AffineTransform transform3 = graphics2D.getTransform();
         graphics2D.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         // Layers are filled back to front, and each fill covers the ones before it, so reordering
@@ -111,7 +110,7 @@ implements ResizableIcon {
         graphics2D.setPaint(color);
         graphics2D.fill(generalPath);
         graphics2D.setTransform(transform3);
-        graphics2D.setComposite(AlphaComposite.getInstance(3, 1.0f * f));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f * f));
         AffineTransform transform4 = graphics2D.getTransform();
         graphics2D.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         Color color2 = new Color(0, 0, 0, 255);
@@ -200,7 +199,7 @@ implements ResizableIcon {
         graphics2D.fill(generalPath2);
         graphics2D.setTransform(transform4);
         graphics2D.setTransform(transform2);
-        graphics2D.setComposite(AlphaComposite.getInstance(3, 1.0f * f));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f * f));
         AffineTransform transform5 = graphics2D.getTransform();
         graphics2D.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         // The gradient spans the body's widest edge, x 30.334 to 102.454. NO_CYCLE holds the end
@@ -216,7 +215,7 @@ implements ResizableIcon {
         graphics2D.setPaint(linearGradientPaint);
         graphics2D.fill(generalPath3);
         graphics2D.setTransform(transform5);
-        graphics2D.setComposite(AlphaComposite.getInstance(3, 1.0f * f));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f * f));
         AffineTransform transform6 = graphics2D.getTransform();
         graphics2D.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         Color color3 = new Color(0, 0, 0, 255);
@@ -227,10 +226,10 @@ implements ResizableIcon {
         graphics2D.setPaint(color3);
         graphics2D.fill(ellipse);
         graphics2D.setTransform(transform6);
-        graphics2D.setComposite(AlphaComposite.getInstance(3, 1.0f * f));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f * f));
         AffineTransform transform7 = graphics2D.getTransform();
         graphics2D.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
-        graphics2D.setComposite(AlphaComposite.getInstance(3, 1.0f * f));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f * f));
         AffineTransform transform8 = graphics2D.getTransform();
         graphics2D.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         // This five-stop gradient runs across x 27.70 to 105.06 to shade the rim band. The same
@@ -266,7 +265,7 @@ implements ResizableIcon {
         graphics2D.setPaint(linearGradientPaint2);
         graphics2D.fill(generalPath4);
         graphics2D.setTransform(transform8);
-        graphics2D.setComposite(AlphaComposite.getInstance(3, 1.0f * f));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f * f));
         AffineTransform transform9 = graphics2D.getTransform();
         graphics2D.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         Color color4 = new Color(0, 0, 0, 255);
@@ -332,10 +331,10 @@ implements ResizableIcon {
         graphics2D.fill(generalPath5);
         graphics2D.setTransform(transform9);
         graphics2D.setTransform(transform7);
-        graphics2D.setComposite(AlphaComposite.getInstance(3, 1.0f * f));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f * f));
         AffineTransform transform10 = graphics2D.getTransform();
         graphics2D.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
-        graphics2D.setComposite(AlphaComposite.getInstance(3, 1.0f * f));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f * f));
         AffineTransform transform11 = graphics2D.getTransform();
         graphics2D.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         // Same five stops as the rim gradient, stretched over the bottom band's width, x 33.01 to
@@ -354,7 +353,7 @@ implements ResizableIcon {
         graphics2D.setPaint(linearGradientPaint3);
         graphics2D.fill(generalPath6);
         graphics2D.setTransform(transform11);
-        graphics2D.setComposite(AlphaComposite.getInstance(3, 1.0f * f));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f * f));
         AffineTransform transform12 = graphics2D.getTransform();
         graphics2D.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         Color color5 = new Color(0, 0, 0, 255);
@@ -391,13 +390,13 @@ implements ResizableIcon {
         graphics2D.fill(generalPath7);
         graphics2D.setTransform(transform12);
         graphics2D.setTransform(transform10);
-        graphics2D.setComposite(AlphaComposite.getInstance(3, 1.0f * f));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f * f));
         AffineTransform transform13 = graphics2D.getTransform();
         graphics2D.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
-        graphics2D.setComposite(AlphaComposite.getInstance(3, 1.0f * f));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f * f));
         AffineTransform transform14 = graphics2D.getTransform();
         graphics2D.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
-        graphics2D.setComposite(AlphaComposite.getInstance(3, 1.0f * f));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f * f));
         AffineTransform transform15 = graphics2D.getTransform();
         graphics2D.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         // The first shape is filled in (241, 90, 41), and the next is filled in (251, 176, 64) on
@@ -439,7 +438,7 @@ implements ResizableIcon {
         graphics2D.setPaint(color6);
         graphics2D.fill(generalPath8);
         graphics2D.setTransform(transform15);
-        graphics2D.setComposite(AlphaComposite.getInstance(3, 1.0f * f));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f * f));
         AffineTransform transform16 = graphics2D.getTransform();
         graphics2D.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         Color color7 = new Color(251, 176, 64, 255);
@@ -515,10 +514,10 @@ implements ResizableIcon {
         graphics2D.setTransform(transform16);
         graphics2D.setTransform(transform14);
         graphics2D.setTransform(transform13);
-        graphics2D.setComposite(AlphaComposite.getInstance(3, 1.0f * f));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f * f));
         AffineTransform transform17 = graphics2D.getTransform();
         graphics2D.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
-        graphics2D.setComposite(AlphaComposite.getInstance(3, 1.0f * f));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f * f));
         AffineTransform transform18 = graphics2D.getTransform();
         graphics2D.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         Color color8 = new Color(0, 0, 0, 255);
@@ -537,7 +536,7 @@ implements ResizableIcon {
         graphics2D.fill(generalPath10);
         graphics2D.setTransform(transform18);
         graphics2D.setTransform(transform17);
-        graphics2D.setComposite(AlphaComposite.getInstance(3, 1.0f * f));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f * f));
         AffineTransform transform19 = graphics2D.getTransform();
         graphics2D.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         // The gradient points pass through the paint's transform (x' = 0.999x + 0.0445y - 4.0928),
@@ -561,7 +560,7 @@ implements ResizableIcon {
         graphics2D.setPaint(linearGradientPaint4);
         graphics2D.fill(generalPath11);
         graphics2D.setTransform(transform19);
-        graphics2D.setComposite(AlphaComposite.getInstance(3, 1.0f * f));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f * f));
         AffineTransform transform20 = graphics2D.getTransform();
         graphics2D.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         // Same tilted shading as the outer left rib, but with a smaller rotation (sine 0.0302
@@ -582,7 +581,7 @@ implements ResizableIcon {
         graphics2D.setPaint(linearGradientPaint5);
         graphics2D.fill(generalPath12);
         graphics2D.setTransform(transform20);
-        graphics2D.setComposite(AlphaComposite.getInstance(3, 1.0f * f));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f * f));
         AffineTransform transform21 = graphics2D.getTransform();
         graphics2D.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         // Nearly an identity transform: the rotation sine is about 0.0009 and the shift is (0.31,
@@ -603,7 +602,7 @@ implements ResizableIcon {
         graphics2D.setPaint(linearGradientPaint6);
         graphics2D.fill(generalPath13);
         graphics2D.setTransform(transform21);
-        graphics2D.setComposite(AlphaComposite.getInstance(3, 1.0f * f));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f * f));
         AffineTransform transform22 = graphics2D.getTransform();
         graphics2D.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         // The paint's own transform mirrors x (x' = -0.999x - 0.0445y + 178.2334), so these
@@ -625,7 +624,7 @@ implements ResizableIcon {
         graphics2D.setPaint(linearGradientPaint7);
         graphics2D.fill(generalPath14);
         graphics2D.setTransform(transform22);
-        graphics2D.setComposite(AlphaComposite.getInstance(3, 1.0f * f));
+        graphics2D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f * f));
         AffineTransform transform23 = graphics2D.getTransform();
         graphics2D.transform(new AffineTransform(1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f));
         // Mirror of the inner left rib's paint (x' = -0.9995x - 0.0302y + 176.9385). The start

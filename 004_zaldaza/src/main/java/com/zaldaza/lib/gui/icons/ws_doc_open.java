@@ -310,9 +310,9 @@ public class ws_doc_open implements ResizableIcon {
         mainPath_b:
         {
             Paint p = new Color(35, 31, 32, 255);
-            // The stroke uses cap 0 and join 0, which are BasicStroke.CAP_BUTT and JOIN_MITER,
-            // with a miter limit of 4. This stroke stays set on g2d for the rest of paint.
-            Stroke stroke = new BasicStroke(1.077100f, 0, 0, 4.000000f, null, 0.000000f);
+            // The stroke has butt caps, miter joins and a miter limit of 4. It stays set on g2d for
+            // the rest of paint.
+            Stroke stroke = new BasicStroke(1.077100f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 4.000000f, null, 0.000000f);
             shape = new GeneralPath();
             ((GeneralPath) shape).moveTo(64.677f, 6.915f);
             ((GeneralPath) shape).lineTo(60.1f, 6.915f);
@@ -400,7 +400,7 @@ public class ws_doc_open implements ResizableIcon {
         mainPath:
         {
             Paint p = new Color(35, 31, 32, 255);
-            Stroke stroke = new BasicStroke(1.077100f, 0, 0, 4.000000f, null, 0.000000f);
+            Stroke stroke = new BasicStroke(1.077100f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 4.000000f, null, 0.000000f);
             shape = new GeneralPath();
             ((GeneralPath) shape).moveTo(72.682f, 25.988f);
             ((GeneralPath) shape).curveTo(72.682f, 25.988f, 85.822f, 24.788f, 94.625f, 32.8f);

@@ -40,25 +40,25 @@ public class ws_doc_quit implements ResizableIcon {
 		Composite origComposite = g.getComposite();
 		if (origComposite instanceof AlphaComposite) {
 			AlphaComposite origAlphaComposite = (AlphaComposite) (origComposite);
-			// Rule 3 is AlphaComposite.SRC_OVER, so the caller's alpha is inherited only from a
-			// source-over composite; any other composite draws at full opacity.
-			if (origAlphaComposite.getRule() == 3) {
+			// The caller's alpha is inherited only from a source-over composite; any other
+			// composite draws at full opacity.
+			if (origAlphaComposite.getRule() == AlphaComposite.SRC_OVER) {
 				origAlpha[0] = origAlphaComposite.getAlpha();
 			}
 		}
 		AffineTransform saveTransform_1_1 = g.getTransform();
-		g.setComposite(AlphaComposite.getInstance(3, (float) (origAlpha[0] * 1.0F)));
+		g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, origAlpha[0] * 1.0F));
 		AffineTransform saveTransform_2_1 = g.getTransform();
 		// The outer ring spans -16..111.6, so this shift places it at about 0..127.6 inside the
 		// 128 box.
 		g.transform(new AffineTransform(1.0F, 0.0F, 0.0F, 1.0F, 16F, 16F));
-		g.setComposite(AlphaComposite.getInstance(3, (float) (origAlpha[0] * 1.0F)));
-		AffineTransform _at2_3_1 = g.getTransform();
+		g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, origAlpha[0] * 1.0F));
+		AffineTransform saveTransform_2_3_1 = g.getTransform();
 		g.transform(new AffineTransform(1F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F));
-		g.setComposite(AlphaComposite.getInstance(3, (float) (origAlpha[0] * 1.0F)));
+		g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, origAlpha[0] * 1.0F));
 		AffineTransform saveTransform_3_4_1 = g.getTransform();
 		g.transform(new AffineTransform(1.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F));
-		RadialGradientPaint _ptg3_5_0 = new RadialGradientPaint(new Point2D.Double(47.817901611328125D, 48.18159866333008D), 62.8181F, new Point2D.Double(47.817901611328125D, 48.18159866333008D), new float[]{0F, 0.5215F, 1.0F}, new Color[]{new Color(251, 176, 64, 255), new Color(247, 148, 30, 255),
+		RadialGradientPaint ringPaint = new RadialGradientPaint(new Point2D.Double(47.817901611328125D, 48.18159866333008D), 62.8181F, new Point2D.Double(47.817901611328125D, 48.18159866333008D), new float[]{0F, 0.5215F, 1.0F}, new Color[]{new Color(251, 176, 64, 255), new Color(247, 148, 30, 255),
 				new Color(239, 65, 54, 255)}, MultipleGradientPaint.CycleMethod.NO_CYCLE, MultipleGradientPaint.ColorSpaceType.SRGB, new AffineTransform(1.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F));
 		GeneralPath gp1 = new GeneralPath();
 		gp1.moveTo(47.817D, 111D);
@@ -67,10 +67,10 @@ public class ws_doc_quit implements ResizableIcon {
 		gp1.curveTo(82.454D, -14.636002D, 110.635D, 13.543999D, 110.635D, 48.182D);
 		gp1.curveTo(110.636D, 82.819D, 82.455D, 111D, 47.817D, 111D);
 		gp1.closePath();
-		g.setPaint(_ptg3_5_0);
+		g.setPaint(ringPaint);
 		g.fill(gp1);
 		g.setTransform(saveTransform_3_4_1);
-		g.setComposite(AlphaComposite.getInstance(3, (float) (origAlpha[0] * 1.0F)));
+		g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, origAlpha[0] * 1.0F));
 		AffineTransform saveTransform_3_5_1 = g.getTransform();
 		g.transform(new AffineTransform(1F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F));
 		Color color1 = new Color(0, 0, 0, 255);
@@ -92,13 +92,13 @@ public class ws_doc_quit implements ResizableIcon {
 		g.setPaint(color1);
 		g.fill(gp2);
 		g.setTransform(saveTransform_3_5_1);
-		g.setTransform(_at2_3_1);
-		g.setComposite(AlphaComposite.getInstance(3, (float) (origAlpha[0] * 1.0F)));
+		g.setTransform(saveTransform_2_3_1);
+		g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, origAlpha[0] * 1.0F));
 		AffineTransform saveTransform_1_2_1 = g.getTransform();
 		g.transform(new AffineTransform(1.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F));
 		Color color2 = new Color(0, 0, 0, 255);
-		// Cap 1 is round and join 0 is miter; the open arc leaves a gap at the top for the bar.
-		BasicStroke basicstroke1 = new BasicStroke(14F, 1, 0, 10F, null, 0.0F);
+		// The open arc leaves a gap at the top for the bar.
+		BasicStroke basicstroke1 = new BasicStroke(14F, BasicStroke.CAP_ROUND, BasicStroke.JOIN_MITER, 10F, null, 0.0F);
 		GeneralPath gp3 = new GeneralPath();
 		gp3.moveTo(74.742D, 13.318D);
 		gp3.curveTo(85.923D, 21.578999D, 93.173D, 34.853D, 93.173D, 49.821D);
@@ -109,11 +109,11 @@ public class ws_doc_quit implements ResizableIcon {
 		g.setStroke(basicstroke1);
 		g.draw(gp3);
 		g.setTransform(saveTransform_1_2_1);
-		g.setComposite(AlphaComposite.getInstance(3, (float) (origAlpha[0] * 1.0F)));
+		g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, origAlpha[0] * 1.0F));
 		AffineTransform saveTransform_1_3_1 = g.getTransform();
 		g.transform(new AffineTransform(1.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F));
 		Color color3 = new Color(0, 0, 0, 255);
-		BasicStroke basicstroke2 = new BasicStroke(18F, 1, 0, 10F, null, 0.0F);
+		BasicStroke basicstroke2 = new BasicStroke(18F, BasicStroke.CAP_ROUND, BasicStroke.JOIN_MITER, 10F, null, 0.0F);
 		// Round caps extend the 18-wide bar by 9 units past each end.
 		Line2D.Float line2d1 = new Line2D.Float(47.817F, 1.5F, 47.817F, 40.5F);
 		g.setPaint(color3);

@@ -210,7 +210,7 @@ public class ws_doc_save implements ResizableIcon {
        g.fill(path);
        paint = new Color(35, 31, 32, 255);
        // Cap 0 and join 0 are CAP_BUTT and JOIN_MITER, with a miter limit of 10.
-       stroke = new BasicStroke(2.5571f, 0, 0, 10.0f, null, 0.0f);
+       stroke = new BasicStroke(2.5571f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10.0f, null, 0.0f);
        path = new GeneralPath();
        path.moveTo(87.182f,81.062f);
        path.lineTo(-5.028f,81.062f);
@@ -237,7 +237,7 @@ public class ws_doc_save implements ResizableIcon {
        g.setPaint(paint);
        g.fill(path);
        paint = new Color(35, 31, 32, 255);
-       stroke = new BasicStroke(2.5571f, 0, 0, 10.0f, null, 0.0f);
+       stroke = new BasicStroke(2.5571f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10.0f, null, 0.0f);
        path = new GeneralPath();
        path.moveTo(-5.028f,81.062f);
        path.lineTo(13.28f,37.707f);
