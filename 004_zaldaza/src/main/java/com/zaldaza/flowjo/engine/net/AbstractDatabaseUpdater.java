@@ -76,9 +76,9 @@ public class AbstractDatabaseUpdater {
 	/**
 	 * Returns -1 when there is no generated key or the lookup fails.
 	 */
-	protected int getLastKey(Statement preparedStatement) {
+	protected int getLastKey(Statement statement) {
 		int uniqueID = -1;
-		try (ResultSet resultSet = preparedStatement.getGeneratedKeys()) {
+		try (ResultSet resultSet = statement.getGeneratedKeys()) {
 			if (resultSet.next()) {
 				uniqueID = resultSet.getInt(1);
 			}

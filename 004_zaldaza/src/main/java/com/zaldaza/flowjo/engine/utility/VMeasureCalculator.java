@@ -42,7 +42,7 @@ public class VMeasureCalculator extends MeasureCalculator {
 				for (int k = 0; k < matchingMatrix.length; k++) {
 					cKSum += matchingMatrix[k][col];
 				}
-				fHCK += p_ck * Math.log10((double) matchingMatrix[row][col] / cKSum);
+				fHCK += p_ck * Math.log10(matchingMatrix[row][col] / cKSum);
 			}
 		}
 		fHCK = 0.0 - fHCK;
@@ -76,7 +76,7 @@ public class VMeasureCalculator extends MeasureCalculator {
 				for (int k = 0; k < matchingMatrix[row].length; k++) {
 					kCSum += matchingMatrix[row][k];
 				}
-				fHKC += p_kc * Math.log10((double) matchingMatrix[row][col] / kCSum);
+				fHKC += p_kc * Math.log10(matchingMatrix[row][col] / kCSum);
 			}
 		}
 		fHKC = 0.0 - fHKC;
@@ -85,14 +85,14 @@ public class VMeasureCalculator extends MeasureCalculator {
 	private void calculateHK(int[][] matchingMatrix, int total) {
 		fHK = 0.0;
 		for (int col = 0; col < matchingMatrix[0].length; col++) {
-			double p_kc = 0.0;
+			double p_k = 0.0;
 			for (int row = 0; row < matchingMatrix.length; row++) {
-				p_kc += matchingMatrix[row][col];
+				p_k += matchingMatrix[row][col];
 			}
-			p_kc /= total;
+			p_k /= total;
 			// An empty gate adds nothing, as 0·log 0 counts as zero.
-			if (p_kc > 0) {
-				fHK += p_kc * Math.log10(p_kc);
+			if (p_k > 0) {
+				fHK += p_k * Math.log10(p_k);
 			}
 		}
 		fHK = 0.0 - fHK;
